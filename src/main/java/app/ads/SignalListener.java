@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface SignalListener {}

@@ -1,0 +1,70 @@
+package app.ads;
+
+import com.google.android.gms.ads.internal.zzt;
+
+import java.util.LinkedList;
+import java.util.Objects;
+
+/**
+ * Keeps queued entries in insertion order and treats any entry older than the window as expired.
+ */
+public final class TimedRequestQueue {
+    public final LinkedList timestamps;
+    public final int maxSize;
+    public final int windowMillis;
+    public final QueueStats stats;
+
+    public TimedRequestQueue(final int maxSize, final int windowMillis) {
+        this.timestamps = new LinkedList();
+        this.maxSize = maxSize;
+        this.windowMillis = windowMillis;
+        this.stats = new QueueStats();
+    }
+
+    /**
+     * Records a poll even when the queue is empty, then returns the oldest entry still inside the
+     * window, or null.
+     */
+    public final QueuedEntry pollEntry() {
+        final QueueStats stats = this.stats;
+        Objects.requireNonNull(stats);
+        stats.lastPollTime = zzt.zzB().a();
+        ++stats.pollCount;
+        this.evictExpired();
+        if (this.timestamps.isEmpty()) {
+            return null;
+        }
+        final QueuedEntry entry = (QueuedEntry)this.timestamps.remove();
+        if (entry != null) {
+            final QueueStats stats2 = this.stats;
+            ++stats2.hitCount;
+            stats2.totals.anyHit = true;
+        }
+        return entry;
+    }
+
+    // Drops entries older than the time window from the head of the queue
+    public final void evictExpired() {
+        while (!this.timestamps.isEmpty()) {
+            final LinkedList timestamps = this.timestamps;
+            Object first = timestamps.getFirst();
+            final QueuedEntry entry = (QueuedEntry)first;
+            // Entries are added in time order, so the first fresh entry means every later one is
+            // fresh too.
+            if (zzt.zzB().a() - entry.createdAt < this.windowMillis) {
+                break;
+            }
+            this.stats.evictedCount++;
+            this.stats.totals.evictedCount++;
+            timestamps.remove();
+        }
+    }
+
+    /**
+     * Expired entries are removed first so the count covers only live ones.
+     */
+    public final int countValid() {
+        this.evictExpired();
+        return this.timestamps.size();
+    }
+}

@@ -1,0 +1,77 @@
+package com.cynera.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.applovin.exoplayer2.a.r_2;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.cynera.iphone.R;
+
+import base.BaseActivity;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import helper.AdManager;
+
+public class ExitActivity extends BaseActivity {
+    public static final int DEFAULT_RESULT = 0;
+    public AdManager adManager;
+    public MaxNativeAdLoader nativeAdLoader;
+    public MaxAd ad;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        this.adManager = new AdManager();
+
+        // The ad manager is created before the layout so it exists before any load begins.
+        setContentView(R.layout.activitiy_exit);
+
+        // Collect the ad containers and load the native ad
+        final List<ViewGroup> adContainers = new ArrayList<>();
+        ViewGroup adContainer = findViewById(R.id.adView_container);
+        ViewGroup applovinAdsContainerView = findViewById(R.id.applovin_ads_container);
+        ShimmerLayout shimmerLayout = findViewById(R.id.shimmer_ad_container);
+        // The shimmer placeholder is passed with the real container so the callback can handle
+        // both once the ad arrives.
+        adContainers.add(adContainer);
+        adContainers.add(shimmerLayout);
+        // Passes false for the third argument, unlike the settings screen, which passes true.
+        adManager.loadNativeAd(this, findViewById(R.id.adView_container), false, new r_2(this, adContainers));
+
+        ((TextView) findViewById(R.id.btExit)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+        ((TextView) findViewById(R.id.btRate)).setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View view) {
+                // RESULT_OK tells the caller the rate button was chosen; closing with Exit leaves
+                // the default result.
+                setResult(RESULT_OK);
+                finish();
+            }
+        });
+    }
+
+    // Release the loaded native ad.
+    @Override
+    public void onDestroy()
+    {
+        if ( this.ad != null )
+        {
+            this.nativeAdLoader.destroy( this.ad );
+        }
+
+        super.onDestroy();
+    }
+}

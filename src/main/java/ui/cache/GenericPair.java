@@ -1,0 +1,32 @@
+package ui.cache;
+
+import pairs.Pair;
+
+public class GenericPair<T> {
+    public T first;
+    public T second;
+
+    @Override
+    public boolean equals(Object that) {
+        // Compares only with Pair, never with another GenericPair, so equality with itself fails
+        // and does not match hashCode.
+        if (!(that instanceof Pair)) return false;
+
+        Pair thatPair = (Pair) that;
+        return (thatPair.first == first || (thatPair.first != null && thatPair.first.equals(first)))
+                && (thatPair.second == second || (thatPair.second != null && thatPair.second.equals(second)));
+    }
+
+    @Override
+    public int hashCode() {
+        int hashFirst = first == null ? 0 : first.hashCode();
+        int hashSecond = second == null ? 0 : second.hashCode();
+        // XOR makes the hash ignore order and gives 0 when both values are equal.
+        return hashFirst ^ hashSecond;
+    }
+
+    @Override
+    public String toString() {
+        return "Pair{" + first + " " + second + "}";
+    }
+}

@@ -1,0 +1,37 @@
+package ui.cache;
+
+import hashing.HashUtil;
+import shape.Segment;
+
+import java.util.List;
+
+public class TextKey {
+    public final String text;
+    public final char delimiter;
+    public final double scale;
+    public final String tag;
+    public final List<Segment> segments;
+
+    /**
+     * The f argument is ignored; segments and scale are kept but play no part in the hash.
+     */
+    public TextKey(List<Segment> segments, char delimiter, double f, double scale, String tag, String text) {
+        this.segments = segments;
+        this.delimiter = delimiter;
+        this.scale = scale;
+        this.tag = tag;
+        this.text = text;
+    }
+
+    /**
+     * Combines text, delimiter and tag; tag must not be null.
+     */
+    public static int hash(char delimiter, String text, String tag) {
+        return HashUtil.hash(text, (delimiter + 0) * 31, 31) + tag.hashCode();
+    }
+
+    @Override
+    public int hashCode() {
+        return hash(delimiter, text, tag);
+    }
+}
