@@ -1,0 +1,8 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public interface ResultCallback {
+    void onFailure(Throwable a0);
+    void onSuccess(Object a0);
+    void zza_5(Object a0);
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class SplitResult {
+    public T_iterator iterator() { return null; }
+    public static class T_iterator {
+        public String next() { return null; }
+    }
+}

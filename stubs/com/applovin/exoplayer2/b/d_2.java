@@ -1,0 +1,6 @@
+// Plain stand-in for an internal type of the ExoPlayer copy inside the AppLovin SDK (not served): only the members this project's code uses.
+package com.applovin.exoplayer2.b;
+
+public class d_2 {
+    public static com.applovin.exoplayer2.g_2 b(android.os.Bundle a0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for an internal type of the ExoPlayer copy inside the AppLovin SDK (not served): only the members this project's code uses.
+package com.applovin.exoplayer2.l.p_2;
+
+public interface b_2 {
+    void invoke(Object a0, com.applovin.exoplayer2.l.m_2 a1);
+}

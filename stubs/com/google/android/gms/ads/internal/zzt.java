@@ -1,0 +1,18 @@
+// Plain stand-in for an internal type of the Google Mobile Ads SDK (play-services-ads, not served): only the members this project's code uses.
+package com.google.android.gms.ads.internal;
+
+public class zzt {
+    public static T_zzB zzB() { return new T_zzB(); }
+    public static T_zzo zzo() { return new T_zzo(); }
+    public static T_zzq zzq() { return new T_zzq(); }
+    public static class T_zzB {
+        public long a() { return System.currentTimeMillis(); }
+        public long b() { return android.os.SystemClock.elapsedRealtime(); }
+    }
+    public static class T_zzo {
+        public void f(Throwable a0, String a1) { }
+    }
+    public static class T_zzq {
+        public int zzn(android.content.Context a0) { return 0; }
+    }
+}
