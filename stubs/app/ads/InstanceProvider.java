@@ -3,4 +3,5 @@ package app.ads;
 
 public interface InstanceProvider {
     Object zzb();
+    static Provider create(SignalComponent2 a0) { return null; }
 }

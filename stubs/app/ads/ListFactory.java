@@ -1,6 +1,9 @@
 // Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
 package app.ads;
 
-public class ListFactory extends Provider2 {
-    public <T> T get() { return null; }
+public class ListFactory implements Provider2, Provider {
+    public Object get() { return null; }
+    public static int SIZE_HINT;
+    public ListFactory(java.util.List a0, java.util.ArrayList a1) { }
+    public Object zzb() { return null; }  // implements zzb
 }

@@ -1,6 +1,7 @@
 // Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
 package app.ads;
 
-public class MapFactory extends Provider2 {
+public class MapFactory implements Provider2 {
     public java.util.Map zzb() { return null; }
+    public Object get() { return null; }  // implements get
 }

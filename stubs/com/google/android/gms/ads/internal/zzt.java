@@ -15,4 +15,5 @@ public class zzt {
     public static class T_zzq {
         public int zzn(android.content.Context a0) { return 0; }
     }
+    public static void zzz() { }
 }

@@ -1,0 +1,9 @@
+// Plain stand-in for an internal type of the Google Mobile Ads SDK (play-services-ads, not served): only the members this project's code uses.
+package com.google.android.gms.internal.ads;
+
+public interface vo {
+    void zza(android.view.View a0);
+    app.ads.AdFuture zza_7() throws app.ads.WebViewLoadException;
+    void zzb();
+    void zzc();
+}
