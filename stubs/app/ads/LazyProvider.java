@@ -1,6 +1,10 @@
 // Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
 package app.ads;
 
-public class LazyProvider {
+public class LazyProvider implements Provider2 {
     public static Provider wrap(CombinedProvider a0) { return null; }
+    public static Object UNINITIALIZED;
+    public LazyProvider(Provider2 a0) { }
+    public Object get() { return null; }  // implements get
+    public Object zzb() { return null; }  // implements zzb
 }

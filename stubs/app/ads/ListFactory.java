@@ -4,6 +4,7 @@ package app.ads;
 public class ListFactory implements Provider2, Provider {
     public Object get() { return null; }
     public static int SIZE_HINT;
-    public ListFactory(java.util.List a0, java.util.ArrayList a1) { }
+    public ListFactory(Object a0, Object a1) { }
     public Object zzb() { return null; }  // implements zzb
+    public static int DEFAULT_SIZE;
 }

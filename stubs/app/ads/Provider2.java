@@ -3,4 +3,5 @@ package app.ads;
 
 public interface Provider2 {
     Object get();
+    default Object zzb() { return null; }
 }

@@ -4,4 +4,5 @@ package app.ads;
 public class SingleInstanceProvider implements Provider {
     public static Object UNSET;
     public SingleInstanceProvider(Provider a0) { }
+    public static app.ads.LazyValue lazy(Provider a0) { return null; }
 }

@@ -7,4 +7,5 @@ public class WrappedModuleProvider implements Provider2 {
         public TaskSource instance;
     }
     public Object get() { return null; }  // implements get
+    public Object zzb() { return null; }  // implements zzb
 }

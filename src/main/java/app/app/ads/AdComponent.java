@@ -1,4 +1,6 @@
-package app.ads;
+package app.app.ads;
+
+import app.ads.*;
 
 import android.content.Context;
 import android.view.View;

@@ -27,4 +27,51 @@ public class nf {
     public app.ads.CombinedResult x() { return null; }
     public app.ads.TripleResult y() { return null; }
     public app.ads.ContextCacheState z() { return null; }
+    public Object adCacheProvider;
+    public Object adConfigProvider;
+    public Object adIdProvider;
+    public Object adSettingsProvider;
+    public Object appInfoProvider;
+    public Object audioProvider;
+    public Object batteryProvider;
+    public Object cacheProvider;
+    public Object clockProvider;
+    public Object consentProvider;
+    public Object contextProvider;
+    public Object cookieManagerProvider;
+    public Object deviceInfoProvider;
+    public Object displayProvider;
+    public Object eventLoggerProvider;
+    public T_executorProvider executorProvider;
+    public Object flagsProvider;
+    public Object idProvider;
+    public Object locationProvider;
+    public Object loggerProvider;
+    public Object mediaProvider;
+    public Object metricsProvider;
+    public Object networkProvider;
+    public Object packageManagerProvider;
+    public Object reporterProvider;
+    public Object requestConfigProvider;
+    public Object scheduledExecutorProvider;
+    public Object screenProvider;
+    public Object sdkContextProvider;
+    public Object sdkVersionProvider;
+    public Object serialExecutorProvider;
+    public Object sessionProvider;
+    public Object sharedPrefsProvider;
+    public Object storageProvider;
+    public Object telemetryProvider;
+    public Object trackerProvider;
+    public Object userAgentProvider;
+    public Object versionInfoProvider;
+    public T_versionModule versionModule;
+    public Object viewCacheProvider;
+    public Object webViewProvider;
+    public static class T_executorProvider {
+        public java.util.concurrent.Executor get() { return null; }
+    }
+    public static class T_versionModule {
+        public zzbzz versionInfo;
+    }
 }

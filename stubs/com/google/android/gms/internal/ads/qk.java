@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class qk {
+    public static Object RENDERER;
+    public static Object SIGNALS;
 }

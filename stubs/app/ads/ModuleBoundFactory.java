@@ -1,0 +1,6 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class ModuleBoundFactory implements app.ads.Provider {
+    public ModuleBoundFactory(Object a0, app.ads.Provider a1) { }
+}

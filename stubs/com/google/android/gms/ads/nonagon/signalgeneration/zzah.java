@@ -1,0 +1,8 @@
+// Plain stand-in for an internal type of the Google Mobile Ads SDK (play-services-ads, not served): only the members this project's code uses.
+package com.google.android.gms.ads.nonagon.signalgeneration;
+
+public class zzah implements app.ads.Provider2 {
+    public zzah(zzae a0) { }
+    public Object get() { return null; }  // implements get
+    public Object zzb() { return null; }  // implements zzb
+}

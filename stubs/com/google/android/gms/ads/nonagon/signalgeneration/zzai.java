@@ -1,0 +1,8 @@
+// Plain stand-in for an internal type of the Google Mobile Ads SDK (play-services-ads, not served): only the members this project's code uses.
+package com.google.android.gms.ads.nonagon.signalgeneration;
+
+public class zzai implements app.ads.Provider2 {
+    public zzai(app.ads.Provider2 a0, app.ads.Provider2 a1, app.ads.Provider2 a2) { }
+    public Object get() { return null; }  // implements get
+    public Object zzb() { return null; }  // implements zzb
+}

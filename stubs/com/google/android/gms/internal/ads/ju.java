@@ -1,0 +1,7 @@
+// Plain stand-in for an internal type of the Google Mobile Ads SDK (play-services-ads, not served): only the members this project's code uses.
+package com.google.android.gms.internal.ads;
+
+public class ju {
+    public ju(int a0) { }
+    public static java.util.Set a(xg a0, app.ads.TaskExecutor a1) { return null; }
+}
