@@ -3,4 +3,5 @@ package app.ads;
 
 public class InstanceFactory {
     public static Provider2 of(Object a0) { return null; }
+    public static Provider2 ofNullable(Object a0) { return null; }
 }

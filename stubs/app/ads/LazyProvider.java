@@ -2,7 +2,7 @@
 package app.ads;
 
 public class LazyProvider implements Provider2 {
-    public static Provider wrap(CombinedProvider a0) { return null; }
+    public static Provider wrap(Object a0) { return null; }
     public static Object UNINITIALIZED;
     public LazyProvider(Provider2 a0) { }
     public Object get() { return null; }  // implements get

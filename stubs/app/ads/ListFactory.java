@@ -7,4 +7,5 @@ public class ListFactory implements Provider2, Provider {
     public ListFactory(Object a0, Object a1) { }
     public Object zzb() { return null; }  // implements zzb
     public static int DEFAULT_SIZE;
+    public static int EMPTY_SIZE;
 }

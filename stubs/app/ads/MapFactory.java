@@ -6,4 +6,6 @@ public class MapFactory implements Provider2 {
     public Object get() { return null; }  // implements get
     public static int DEFAULT_SIZE;
     public MapFactory(java.util.LinkedHashMap a0) { }
+    public static int CLASS_MARKER;
+    public static MapFactoryBuilder builder(int a0) { return null; }
 }

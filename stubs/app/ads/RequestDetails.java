@@ -2,5 +2,5 @@
 package app.ads;
 
 public class RequestDetails {
-    public RequestDetails(com.google.android.gms.internal.ads.dk a0, String a1, RequestMetadata a2, com.google.android.gms.internal.ads.fk a3, String a4) { }
+    public RequestDetails(com.google.android.gms.internal.ads.dk a0, String a1, Object a2, com.google.android.gms.internal.ads.fk a3, String a4) { }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class cj {
-    public cj(app.ads.ImpressionEmitter a0, app.ads.LoadEmitter a1, app.ads.ClickEmitter a2, app.ads.OpenEmitter a3, app.ads.AdListenerRegistry a4, app.ads.MetadataEmitter a5, app.ads.CloseEmitter a6, app.ads.PaidEventEmitter a7, app.ads.AppEventEmitter a8, app.ads.ErrorEmitter a9) { }
+    public cj(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) { }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class en {
     public en(int a0) { }
-    public void h(app.ads.ListenerWithExecutor a0) { }
+    public void h(Object a0) { }
     public void i(Object a0) { }
     public fn j() { return null; }
 }

@@ -1,0 +1,69 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class AdComponent {
+    public Object adRequestProvider;
+    public T_adRequestSetProvider adRequestSetProvider;
+    public Provider adapterListeners;
+    public T_appContextProvider appContextProvider;
+    public Provider bundleExtraListeners;
+    public Provider bundleListeners;
+    public Object environmentProvider;
+    public Provider eventAuxListener;
+    public Provider eventAuxListeners;
+    public Provider eventFinalListener;
+    public Provider eventLateListener;
+    public Provider eventLateListeners;
+    public Provider eventListener;
+    public Provider eventListeners;
+    public Provider extraListeners;
+    public T_extrasProvider extrasProvider;
+    public Object flagProvider;
+    public T_handlerProvider handlerProvider;
+    public Provider loadExtraListener;
+    public Provider loadExtraListeners;
+    public Provider loadListener;
+    public Provider loadListeners;
+    public Provider loaderListeners;
+    public Provider mediationExtraListener;
+    public Provider mediationExtraListeners;
+    public Provider mediationListener;
+    public Provider mediationListeners;
+    public T_moduleConfig moduleConfig;
+    public Provider nativeListeners;
+    public Object optionsProvider;
+    public Object packageProvider;
+    public Provider policyListeners;
+    public Object reportProvider;
+    public T_requestIdProvider requestIdProvider;
+    public Provider signalExtraListener;
+    public Provider signalExtraListeners;
+    public Provider signalListener;
+    public Provider signalListeners;
+    public Provider sizeListeners;
+    public Object stateProvider;
+    public Provider trackerListeners;
+    public Provider validationListeners;
+    public AdListenerEmitter emitter() { return null; }
+    public AdLoader loader() { return null; }
+    public AdRequestComponent newRequestComponent(com.google.android.gms.internal.ads.lc a0, AdRequestModule a1) { return null; }
+    public static class T_adRequestSetProvider {
+        public AdRequestSet get() { return null; }
+    }
+    public static class T_appContextProvider {
+        public android.content.Context get() { return null; }
+    }
+    public static class T_extrasProvider {
+        public ExtrasStore get() { return null; }
+    }
+    public static class T_handlerProvider {
+        public com.google.android.gms.internal.ads.jh get() { return null; }
+    }
+    public static class T_moduleConfig {
+        public Object listeners;
+        public ParamsInfo params;
+    }
+    public static class T_requestIdProvider {
+        public String get() { return null; }
+    }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class AdRequestComponentImpl extends AdRequestComponent {
+    public AdRequestComponentImpl(SignalComponent2 a0, RendererComponent2 a1, com.google.android.gms.internal.ads.lc a2, AdRequestModule a3) { }
+}

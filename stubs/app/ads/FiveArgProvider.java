@@ -1,0 +1,6 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class FiveArgProvider implements Provider {
+    public FiveArgProvider(Object a0, Object a1, Object a2, Object a3, Object a4, int a5) { }
+}
