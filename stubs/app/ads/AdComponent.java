@@ -66,4 +66,11 @@ public class AdComponent {
     public static class T_requestIdProvider {
         public String get() { return null; }
     }
+    public com.google.android.gms.internal.ads.cj buildEventBundle() { return null; }
+    public EmitterBundle buildSignals() { return null; }
+    public com.google.android.gms.internal.ads.sf createLoader() { return null; }
+    public Controller getController() { return null; }
+    public ExposureEmitter getExposureEmitter() { return null; }
+    public Monitor getMonitor() { return null; }
+    public ImpressionEmitter getSignalSource() { return null; }
 }

@@ -2,4 +2,5 @@
 package app.ads;
 
 public class AppSettings {
+    public SignalsConfig signals;
 }

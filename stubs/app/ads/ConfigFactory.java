@@ -5,4 +5,5 @@ public class ConfigFactory implements Provider2 {
     public ConfigFactory(AppContext a0) { }
     public Object get() { return null; }  // implements get
     public Object zzb() { return null; }  // implements zzb
+    public ConfigFactory(Object a0, int a1) { }
 }

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class GestureFactory implements Provider2 {
-    public GestureFactory(Provider2 a0, Provider2 a1) { }
+    public GestureFactory(Object a0, Object a1) { }
     public Object get() { return null; }  // implements get
     public Object zzb() { return null; }  // implements zzb
 }

@@ -1,8 +1,9 @@
 // Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
 package app.ads;
 
-public class ListenerSetFactory implements Provider2 {
+public class ListenerSetFactory implements Provider2, Provider {
     public ListenerSetFactory(Provider2 a0) { }
     public Object get() { return null; }  // implements get
     public Object zzb() { return null; }  // implements zzb
+    public ListenerSetFactory(Provider a0, int a1) { }
 }

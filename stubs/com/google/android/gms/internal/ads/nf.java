@@ -139,4 +139,75 @@ public class nf {
     public static class T_runtimeTrackerProvider {
         public app.ads.RuntimeTracker get() { return null; }
     }
+    public app.ads.Provider adIdInfo;
+    public app.ads.Provider adsConfig;
+    public app.ads.Provider appState;
+    public app.ads.Provider applicationContext;
+    public app.ads.Provider backgroundExecutor;
+    public app.ads.Provider clock;
+    public app.ads.Provider consentState;
+    public app.ads.Provider eventReporter;
+    public app.ads.Provider networkState;
+    public app.ads.Provider packageInfo;
+    public app.ads.Provider preferences;
+    public app.ads.Provider2 providerA;
+    public Object providerA0;
+    public Object providerEE;
+    public Object providerG0;
+    public Object providerH0;
+    public Object providerI;
+    public app.ads.Provider2 providerI0;
+    public Object providerII;
+    public Object providerJ;
+    public Object providerJ0;
+    public Object providerJJ;
+    public Object providerK0;
+    public Object providerKK;
+    public Object providerLL;
+    public Object providerN0;
+    public Object providerO;
+    public Object providerO0;
+    public Object providerP;
+    public Object providerQ0;
+    public Object providerR;
+    public Object providerR0;
+    public Object providerRR;
+    public Object providerS;
+    public Object providerS0;
+    public Object providerT0;
+    public Object providerU;
+    public Object providerV;
+    public Object providerVV;
+    public Object providerWW;
+    public Object providerX;
+    public Object providerZ;
+    public Object providerZZ;
+    public app.ads.Provider settings;
+    public app.ads.Provider signalManager;
+    public app.ads.Provider uiExecutor;
+    public app.ads.Provider versionInfo;
+    public static <T> T appContextSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T appOpenSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T bridgeSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T channelAuxSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T channelSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T configSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T contextHolderSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T engineSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T firstPartySource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T licenseHolderSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T licenseSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T loaderSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T recursiveSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T rendererSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T rtbSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T settingsSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T signalsSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T storageSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T thirdPartySource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T threadSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T throttleSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T timeSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T tokenAuxSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T tokenSource(app.ads.SignalComponent2 a0) { return null; }
 }

@@ -1,0 +1,6 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class BannerFactory {
+    public BannerFactory(com.google.android.gms.internal.ads.nx a0, Object a1, Provider2 a2, Provider2 a3, Object a4) { }
+}

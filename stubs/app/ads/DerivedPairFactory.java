@@ -1,0 +1,6 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class DerivedPairFactory implements Provider {
+    public DerivedPairFactory(Provider a0, Object a1, int a2) { }
+}

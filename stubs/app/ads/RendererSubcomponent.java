@@ -1,0 +1,6 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class RendererSubcomponent extends ComponentBase {
+    public RendererSubcomponent(SignalComponent2 a0, RendererComponent3 a1, com.google.android.gms.internal.ads.lc a2, RenderRequest a3, RenderTarget a4) { }
+}
