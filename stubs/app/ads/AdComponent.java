@@ -73,4 +73,55 @@ public class AdComponent {
     public ExposureEmitter getExposureEmitter() { return null; }
     public Monitor getMonitor() { return null; }
     public ImpressionEmitter getSignalSource() { return null; }
+    public Object providerC2;
+    public Object providerD;
+    public Object providerD2;
+    public Object providerD3;
+    public Object providerE;
+    public Object providerE2;
+    public Object providerE3;
+    public Object providerF;
+    public Object providerF2;
+    public Object providerF3;
+    public Object providerG2;
+    public Object providerG3;
+    public Object providerH1;
+    public Object providerH2;
+    public Object providerH3;
+    public Object providerI2;
+    public Object providerI3;
+    public Object providerJ;
+    public Object providerJ1;
+    public Object providerJ2;
+    public Object providerJ3;
+    public Object providerK;
+    public Object providerK2;
+    public Object providerK3;
+    public Object providerL2;
+    public Object providerM2;
+    public Object providerN2;
+    public Object providerN3;
+    public Object providerO2;
+    public Object providerP2;
+    public Object providerQ0;
+    public Object providerQ2;
+    public Object providerR2;
+    public Object providerS1;
+    public Object providerS2;
+    public Object providerT2;
+    public Object providerU2;
+    public Object providerV;
+    public Object providerV2;
+    public Object providerW2;
+    public Object providerX2;
+    public Object providerY2;
+    public Object providerZ2;
+    public ComponentResult componentResult() { return null; }
+    public ComponentState componentState() { return null; }
+    public RequestComponent createRequest(com.google.android.gms.internal.ads.lc a0, RequestInfoModule a1, RequestCallback a2) { return null; }
+    public StreamComponent createStream(com.google.android.gms.internal.ads.lc a0, RequestInfoModule a1, StreamListener a2) { return null; }
+    public RendererSignals getRendererSignals() { return null; }
+    public SignalsHandler getSignalsProvider() { return null; }
+    public com.google.android.gms.internal.ads.cj internalComponent() { return null; }
+    public PipelineOutput pipelineOutput() { return null; }
 }

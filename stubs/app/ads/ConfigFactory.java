@@ -2,7 +2,7 @@
 package app.ads;
 
 public class ConfigFactory implements Provider2 {
-    public ConfigFactory(AppContext a0) { }
+    public ConfigFactory(Object a0) { }
     public Object get() { return null; }  // implements get
     public Object zzb() { return null; }  // implements zzb
     public ConfigFactory(Object a0, int a1) { }

@@ -2,5 +2,5 @@
 package app.ads;
 
 public class DelegateProvider implements app.ads.Provider {
-    public static void setDelegate(app.ads.Provider a0, FiveDependencyFactory a1) { }
+    public static void setDelegate(Provider2 a0, Object a1) { }
 }

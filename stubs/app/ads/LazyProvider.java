@@ -7,4 +7,5 @@ public class LazyProvider implements Provider2 {
     public LazyProvider(Provider2 a0) { }
     public Object get() { return null; }  // implements get
     public Object zzb() { return null; }  // implements zzb
+    public static Object UNSET;
 }

@@ -8,4 +8,6 @@ public class ListFactory implements Provider2, Provider {
     public Object zzb() { return null; }  // implements zzb
     public static int DEFAULT_SIZE;
     public static int EMPTY_SIZE;
+    public static int CAPACITY;
+    public static int DEFAULT_CAPACITY;
 }

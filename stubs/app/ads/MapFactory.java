@@ -8,4 +8,5 @@ public class MapFactory implements Provider2 {
     public MapFactory(java.util.LinkedHashMap a0) { }
     public static int CLASS_MARKER;
     public static MapFactoryBuilder builder(int a0) { return null; }
+    public static int DEFAULT_CAPACITY;
 }

@@ -2,5 +2,5 @@
 package app.ads;
 
 public class ModuleLinkFactory implements Provider {
-    public ModuleLinkFactory(modules.AdModule a0, Provider a1) { }
+    public ModuleLinkFactory(Object a0, Provider2 a1) { }
 }

@@ -5,4 +5,5 @@ public class SingleInstanceProvider implements Provider {
     public static Object UNSET;
     public SingleInstanceProvider(Provider a0) { }
     public static app.ads.LazyValue lazy(Provider a0) { return null; }
+    public static Provider2 wrap(Provider2 a0) { return null; }
 }

@@ -210,4 +210,44 @@ public class nf {
     public static <T> T timeSource(app.ads.SignalComponent2 a0) { return null; }
     public static <T> T tokenAuxSource(app.ads.SignalComponent2 a0) { return null; }
     public static <T> T tokenSource(app.ads.SignalComponent2 a0) { return null; }
+    public Object analyticsProvider;
+    public Object applicationContextProvider;
+    public Object backgroundProvider;
+    public Object dataProvider;
+    public Object eventConfigProvider;
+    public Object eventsProvider;
+    public Object externalProvider;
+    public Object extrasProvider;
+    public Object historyProvider;
+    public Object installProvider;
+    public Object jobProvider;
+    public Object keyProvider;
+    public Object layoutProvider;
+    public Object limitsProvider;
+    public Object loaderProvider;
+    public Object measurementProvider;
+    public Object nativeProvider;
+    public Object operationsProvider;
+    public Object optionsProvider;
+    public Object parametersSourceProvider;
+    public Object platformProvider;
+    public Object providerB0;
+    public Object providerC0;
+    public Object providerQ;
+    public Object providerU0;
+    public Object providerW;
+    public Object providerY;
+    public Object queryProvider;
+    public Object queueProvider;
+    public Object resourcesProvider;
+    public Object responseExtrasProvider;
+    public Object responseProvider;
+    public Object sizeProvider;
+    public Object timeProvider;
+    public Object uriProvider;
+    public Object videoProvider;
+    public Object viewProvider;
+    public Object webProvider;
+    public Object windowProvider;
+    public Object yieldProvider;
 }

@@ -1,0 +1,6 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class StreamComponentImpl extends StreamComponent {
+    public StreamComponentImpl(SignalComponent2 a0, RendererRegistry a1, com.google.android.gms.internal.ads.lc a2, RequestInfoModule a3, StreamListener a4) { }
+}
