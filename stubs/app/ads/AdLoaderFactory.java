@@ -6,4 +6,5 @@ public class AdLoaderFactory implements Provider2 {
     public AdLoaderFactory(Object a0, Object a1, Object a2, Provider2 a3, Object a4, Object a5, Provider2 a6, Provider2 a7) { }
     public Object get() { return null; }  // implements get
     public Object zzb() { return null; }  // implements zzb
+    public AdLoaderFactory(ValueProvider a0, ValueProvider a1, ValueProvider a2, ValueProvider a3, LoaderDefaults a4, ValueProvider a5, ValueProvider a6, ValueProvider a7, ValueProvider a8, ValueProvider a9, ValueProvider a10) { }
 }

@@ -1,7 +1,7 @@
 // Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
 package app.ads;
 
-public class ContextFactory implements Provider2 {
+public class ContextFactory implements ValueProvider, Provider2 {
     public ContextFactory(Object a0) { }
     public Object get() { return null; }  // implements get
     public Object zzb() { return null; }  // implements zzb

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class ContextWrapperFactory implements Provider2 {
-    public ContextWrapperFactory(Provider2 a0) { }
+    public ContextWrapperFactory(ValueProvider a0) { }
     public Object get() { return null; }  // implements get
     public Object zzb() { return null; }  // implements zzb
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public class ExecutorHolder {
     public static Provider INSTANCE;
+    public static TaskExecutor DEFAULT;
 }

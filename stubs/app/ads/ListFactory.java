@@ -10,4 +10,5 @@ public class ListFactory implements Provider2, Provider {
     public static int EMPTY_SIZE;
     public static int CAPACITY;
     public static int DEFAULT_CAPACITY;
+    public static int INITIAL_SIZE;
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public class ListenerModule {
     public ListenerModule(int a0) { }
+    public ListenerHub listenerHub;
 }

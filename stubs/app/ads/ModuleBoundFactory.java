@@ -2,5 +2,5 @@
 package app.ads;
 
 public class ModuleBoundFactory implements app.ads.Provider {
-    public ModuleBoundFactory(Object a0, app.ads.Provider a1) { }
+    public ModuleBoundFactory(Object a0, Provider2 a1) { }
 }

@@ -6,4 +6,5 @@ public class ModuleContextFactory implements Provider2, Provider {
     public ModuleContextFactory(Object a0, Object a1, Object a2, Provider a3, Object a4) { }
     public Object get() { return null; }  // implements get
     public Object zzb() { return null; }  // implements zzb
+    public ModuleContextFactory(ValueProvider a0) { }
 }

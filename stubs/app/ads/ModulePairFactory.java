@@ -3,4 +3,5 @@ package app.ads;
 
 public class ModulePairFactory implements app.ads.Provider {
     public ModulePairFactory(Object a0, Object a1, Object a2) { }
+    public ModulePairFactory(Object a0, ValueProvider a1) { }
 }

@@ -2,5 +2,5 @@
 package app.ads;
 
 public class ModuleQuadFactory implements Provider {
-    public ModuleQuadFactory(Object a0, Provider a1, Provider a2, Provider a3, Provider a4) { }
+    public ModuleQuadFactory(Object a0, Provider2 a1, Provider2 a2, Provider2 a3, Provider2 a4) { }
 }

@@ -1,7 +1,7 @@
 // Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
 package app.ads;
 
-public interface Provider2 {
+public interface Provider2 extends ValueProvider {
     Object get();
     default Object zzb() { return null; }
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public class ProviderListBuilder {
-    public void add(Provider2 a0) { }
+    public void add(ValueProvider a0) { }
     public Provider2 build() { return null; }
 }

@@ -3,5 +3,5 @@ package app.ads;
 
 public class ProviderMapBuilder {
     public Provider2 build() { return null; }
-    public void put(String a0, Provider2 a1) { }
+    public void put(String a0, ValueProvider a1) { }
 }

@@ -4,6 +4,6 @@ package app.ads;
 public class ProviderSetBuilder {
     public void add(Provider2 a0) { }
     public Provider2 build() { return null; }
-    public void addCollectionProvider(Provider2 a0) { }
-    public void addProvider(Provider2 a0) { }
+    public void addCollectionProvider(ValueProvider a0) { }
+    public void addProvider(ValueProvider a0) { }
 }

@@ -5,4 +5,5 @@ public class RequestBuilderFactory implements Provider2 {
     public Object get() { return null; }  // implements get
     public Object zzb() { return null; }  // implements zzb
     public RequestBuilderFactory(Object a0, Object a1) { }
+    public RequestBuilderFactory(ValueProvider a0) { }
 }

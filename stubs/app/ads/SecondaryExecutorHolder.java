@@ -2,5 +2,5 @@
 package app.ads;
 
 public class SecondaryExecutorHolder {
-    public static Object INSTANCE;
+    public static ExecutorServiceProvider INSTANCE;
 }

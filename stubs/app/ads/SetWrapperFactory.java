@@ -3,4 +3,5 @@ package app.ads;
 
 public class SetWrapperFactory implements app.ads.Provider {
     public SetWrapperFactory(app.ads.Provider a0, int a1) { }
+    public SetWrapperFactory(Provider2 a0) { }
 }

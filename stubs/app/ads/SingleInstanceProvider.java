@@ -1,9 +1,13 @@
 // Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
 package app.ads;
 
-public class SingleInstanceProvider implements Provider {
+public class SingleInstanceProvider implements ValueProvider, Provider {
     public static Object UNSET;
-    public SingleInstanceProvider(Provider a0) { }
+    public SingleInstanceProvider(ValueProvider a0) { }
     public static app.ads.LazyValue lazy(Provider a0) { return null; }
     public static Provider2 wrap(Provider2 a0) { return null; }
+    public static Object UNINITIALIZED;
+    public static ValueProvider of(Object a0) { return null; }
+    public Object get() { return null; }  // implements get
+    public Object zzb() { return null; }  // implements zzb
 }

@@ -2,7 +2,7 @@
 package app.ads;
 
 public class TernaryFactory implements Provider2 {
-    public TernaryFactory(Provider2 a0, Object a1, Provider2 a2, int a3) { }
+    public TernaryFactory(Object a0, Object a1, Object a2, int a3) { }
     public Object get() { return null; }  // implements get
     public Object zzb() { return null; }  // implements zzb
 }

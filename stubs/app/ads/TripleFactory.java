@@ -1,7 +1,7 @@
 // Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
 package app.ads;
 
-public class TripleFactory implements Provider2, Provider {
+public class TripleFactory implements ValueProvider, Provider2, Provider {
     public TripleFactory(Object a0, Object a1, Object a2, int a3) { }
     public Object get() { return null; }  // implements get
     public Object zzb() { return null; }  // implements zzb

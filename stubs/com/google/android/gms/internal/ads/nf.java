@@ -41,19 +41,19 @@ public class nf {
     public Object cookieManagerProvider;
     public Object deviceInfoProvider;
     public Object displayProvider;
-    public Object eventLoggerProvider;
+    public app.ads.Provider2 eventLoggerProvider;
     public T_executorProvider executorProvider;
     public app.ads.Provider2 flagsProvider;
     public Object idProvider;
     public app.ads.Provider2 locationProvider;
     public Object loggerProvider;
     public Object mediaProvider;
-    public Object metricsProvider;
+    public app.ads.Provider2 metricsProvider;
     public app.ads.Provider2 networkProvider;
     public Object packageManagerProvider;
     public Object reporterProvider;
-    public Object requestConfigProvider;
-    public Object scheduledExecutorProvider;
+    public app.ads.Provider2 requestConfigProvider;
+    public app.ads.Provider2 scheduledExecutorProvider;
     public Object screenProvider;
     public Object sdkContextProvider;
     public Object sdkVersionProvider;
@@ -78,7 +78,7 @@ public class nf {
     public Object accountProvider;
     public Object adInfoProvider;
     public Object applicationProvider;
-    public Object backgroundExecutorProvider;
+    public app.ads.Provider2 backgroundExecutorProvider;
     public app.ads.Provider2 browserProvider;
     public app.ads.Provider2 configProvider;
     public app.ads.Provider2 contentSettingsProvider;
@@ -100,9 +100,9 @@ public class nf {
     public app.ads.Provider2 signalProvider;
     public Object storeProvider;
     public app.ads.Provider2 taskProvider;
-    public Object timeSourceProvider;
+    public app.ads.Provider2 timeSourceProvider;
     public app.ads.Provider2 timingProvider;
-    public Object uiExecutorProvider;
+    public app.ads.Provider2 uiExecutorProvider;
     public app.ads.Provider2 uiProvider;
     public Object uptimeProvider;
     public Object userProvider;
@@ -250,4 +250,15 @@ public class nf {
     public Object webProvider;
     public Object windowProvider;
     public Object yieldProvider;
+    public app.ads.Provider2 adSignalsProvider;
+    public T_clientConfigProvider clientConfigProvider;
+    public app.ads.Provider2 dataStoreProvider;
+    public app.ads.Provider2 eventReporterProvider;
+    public app.ads.Provider2 overlayProvider;
+    public app.ads.Provider2 renderProvider;
+    public app.ads.Provider2 signalConfigProvider;
+    public app.ads.Provider2 viewFactoryProvider;
+    public static class T_clientConfigProvider {
+        public app.ads.ClientConfig get() { return null; }
+    }
 }

@@ -1,0 +1,6 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class AdLoadingSessionFactory {
+    public AdLoadingSessionFactory(ValueProvider a0, ValueProvider a1, ValueProvider a2, ValueProvider a3, ValueProvider a4, ValueProvider a5, ValueProvider a6, ValueProvider a7, ValueProvider a8, ExecutorServiceProvider a9, ValueProvider a10, ValueProvider a11, ValueProvider a12, ValueProvider a13) { }
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class AdModuleRewardFactory implements ValueProvider {
+    public AdModuleRewardFactory(AdModule a0) { }
+    public Object zzb() { return null; }  // implements zzb
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class CoupledFactory implements ValueProvider {
+    public CoupledFactory(Object a0, Object a1, int a2) { }
+    public Object zzb() { return null; }  // implements zzb
+}

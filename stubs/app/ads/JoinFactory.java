@@ -1,0 +1,8 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class JoinFactory implements Provider2 {
+    public JoinFactory(Provider2 a0, Object a1, int a2) { }
+    public Object get() { return null; }  // implements get
+    public Object zzb() { return null; }  // implements zzb
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class ResponseLoaderFactory implements ValueProvider {
+    public ResponseLoaderFactory(ExecutorServiceProvider a0, ValueProvider a1, ValueProvider a2, ValueProvider a3, ValueProvider a4, ValueProvider a5) { }
+    public Object zzb() { return null; }  // implements zzb
+}

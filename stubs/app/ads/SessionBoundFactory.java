@@ -1,0 +1,8 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class SessionBoundFactory implements Provider2 {
+    public SessionBoundFactory(SessionBinder a0, Provider2 a1, int a2) { }
+    public Object get() { return null; }  // implements get
+    public Object zzb() { return null; }  // implements zzb
+}
