@@ -3,6 +3,4 @@ package app.ads;
 
 public class AdConfigurationFactory implements Provider2 {
     public AdConfigurationFactory(Provider2 a0, Provider2 a1, Provider2 a2, Provider2 a3, ConstantProvider a4, Provider2 a5, Provider2 a6, Provider2 a7, Provider2 a8, Provider2 a9, Provider2 a10) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class AdModuleHandlerFactory implements ValueProvider {
     public AdModuleHandlerFactory(AdModule a0) { }
-    public Object zzb() { return null; }  // implements zzb
 }

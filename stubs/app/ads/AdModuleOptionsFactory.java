@@ -3,5 +3,4 @@ package app.ads;
 
 public class AdModuleOptionsFactory implements ValueProvider {
     public AdModuleOptionsFactory(AdModule a0) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class AdModuleRewardFactory implements ValueProvider {
     public AdModuleRewardFactory(AdModule a0) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class AdModuleSignalFactory implements ValueProvider {
     public AdModuleSignalFactory(AdModule a0, ValueProvider a1) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class AdModuleSourceFactory implements ValueProvider {
     public AdModuleSourceFactory(AdModule a0) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class AdRequestFactory implements Provider2 {
     public AdRequestFactory(Object a0, Object a1, Object a2, Object a3, Provider2 a4, Provider2 a5, Provider2 a6, Object a7, Object a8, int a9) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

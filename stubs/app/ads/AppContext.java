@@ -3,6 +3,4 @@ package app.ads;
 
 public class AppContext implements Provider2 {
     public android.content.Context getContext() { return null; }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

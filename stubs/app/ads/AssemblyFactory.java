@@ -3,6 +3,4 @@ package app.ads;
 
 public class AssemblyFactory implements Provider2 {
     public AssemblyFactory(Object a0, NamedModule a1, Object a2, Object a3, Provider2 a4, Provider2 a5, Object a6, Provider2 a7, Provider2 a8, Provider2 a9, Object a10, Object a11, Object a12, Object a13, Object a14) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

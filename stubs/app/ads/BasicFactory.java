@@ -3,5 +3,4 @@ package app.ads;
 
 public class BasicFactory implements ValueProvider {
     public BasicFactory(Object a0, int a1) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class BidHandlerFactory implements ValueProvider {
     public BidHandlerFactory(ExecutorServiceProvider a0, ValueProvider a1, ValueProvider a2) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class BidParserFactory implements ValueProvider {
     public BidParserFactory(ExecutionPolicy a0, ExecutorServiceProvider a1, ValueProvider a2) { }
-    public Object zzb() { return null; }  // implements zzb
 }

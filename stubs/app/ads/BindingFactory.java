@@ -3,6 +3,4 @@ package app.ads;
 
 public class BindingFactory implements Provider2 {
     public BindingFactory(Provider2 a0, LookupPolicy a1, int a2) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class BridgeDependencyFactory implements Provider2 {
     public BridgeDependencyFactory(Object a0, Provider2 a1, Object a2, Object a3, Object a4, int a5) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class CallbackFactory implements Provider2 {
     public CallbackFactory(CallbackModule a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class ClientTaskFactory implements Provider2 {
     public ClientTaskFactory(com.google.android.gms.internal.ads.ju a0, Provider2 a1, ExecutorFactory a2, int a3) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

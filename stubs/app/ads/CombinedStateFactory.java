@@ -3,5 +3,4 @@ package app.ads;
 
 public class CombinedStateFactory implements ValueProvider {
     public CombinedStateFactory(ValueProvider a0, ValueProvider a1) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class CompositeFactory implements Provider2 {
     public CompositeFactory(Provider2 a0, LookupPolicy a1, Provider2 a2, Provider2 a3, Provider2 a4, Provider2 a5, Provider2 a6, Provider2 a7, Provider2 a8, Provider2 a9, Provider2 a10, Provider2 a11, Provider2 a12, Provider2 a13, Provider2 a14) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

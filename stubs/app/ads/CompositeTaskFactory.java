@@ -3,6 +3,4 @@ package app.ads;
 
 public class CompositeTaskFactory implements Provider2 {
     public CompositeTaskFactory(SimpleProvider a0, ExecutorProvider a1, Provider2 a2, Provider2 a3) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class ConfigContextFactory implements Provider2 {
     public ConfigContextFactory(ConfigModule a0, Object a1, Object a2) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

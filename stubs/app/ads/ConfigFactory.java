@@ -3,7 +3,5 @@ package app.ads;
 
 public class ConfigFactory implements Provider2 {
     public ConfigFactory(Object a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
     public ConfigFactory(Object a0, int a1) { }
 }

@@ -4,5 +4,4 @@ package app.ads;
 public class ConfigurationFactory implements ValueProvider {
     public ConfigurationFactory(AdModule a0) { }
     public static AdConfiguration configurationOf(AdModule a0) { return null; }
-    public Object zzb() { return null; }  // implements zzb
 }

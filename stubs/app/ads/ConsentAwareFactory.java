@@ -3,5 +3,4 @@ package app.ads;
 
 public class ConsentAwareFactory implements ValueProvider {
     public ConsentAwareFactory(ValueProvider a0, ValueProvider a1) { }
-    public Object zzb() { return null; }  // implements zzb
 }

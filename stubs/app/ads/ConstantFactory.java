@@ -2,5 +2,4 @@
 package app.ads;
 
 public class ConstantFactory implements ValueProvider {
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class ContextAssemblyFactory implements Provider2 {
     public ContextAssemblyFactory(Provider2 a0, Provider2 a1, Object a2, Provider2 a3, Object a4) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,7 +3,5 @@ package app.ads;
 
 public class ContextFactory implements ValueProvider, Provider2 {
     public ContextFactory(Object a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
     public ContextFactory(Provider2 a0, Provider2 a1) { }
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class ContextHelperFactory implements Provider2 {
     public ContextHelperFactory(Provider2 a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

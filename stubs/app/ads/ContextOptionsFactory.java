@@ -3,6 +3,4 @@ package app.ads;
 
 public class ContextOptionsFactory implements Provider2 {
     public ContextOptionsFactory(AppContext a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

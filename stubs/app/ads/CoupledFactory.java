@@ -3,5 +3,4 @@ package app.ads;
 
 public class CoupledFactory implements ValueProvider {
     public CoupledFactory(Object a0, Object a1, int a2) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -2,6 +2,4 @@
 package app.ads;
 
 public class DefaultProvider implements Provider2 {
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class DerivedFactory implements Provider2 {
     public DerivedFactory(Provider2 a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

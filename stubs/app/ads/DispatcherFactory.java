@@ -3,7 +3,5 @@ package app.ads;
 
 public class DispatcherFactory implements Provider2 {
     public DispatcherFactory(Provider2 a0, Provider2 a1) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
     public DispatcherFactory(Object a0, Provider2 a1, Provider2 a2, Provider2 a3, Provider2 a4) { }
 }

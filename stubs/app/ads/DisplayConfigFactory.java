@@ -3,6 +3,4 @@ package app.ads;
 
 public class DisplayConfigFactory implements Provider2 {
     public DisplayConfigFactory(com.google.android.gms.internal.ads.dj a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class DisplayFactory implements Provider2 {
     public DisplayFactory(com.google.android.gms.internal.ads.dj a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class EightWayBindingFactory implements Provider2 {
     public EightWayBindingFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Provider2 a7, int a8) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

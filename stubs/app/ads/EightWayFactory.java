@@ -3,6 +3,4 @@ package app.ads;
 
 public class EightWayFactory implements Provider2 {
     public EightWayFactory(Object a0, ExecutorFactory a1, Object a2, Object a3, Provider2 a4, Object a5, Object a6, Object a7, int a8) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class EnvironmentFactory implements Provider2 {
     public EnvironmentFactory(Object a0, Object a1, Object a2, Object a3) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

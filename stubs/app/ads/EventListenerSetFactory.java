@@ -3,5 +3,4 @@ package app.ads;
 
 public class EventListenerSetFactory implements ValueProvider {
     public EventListenerSetFactory(ValueProvider a0) { }
-    public Object zzb() { return null; }  // implements zzb
 }

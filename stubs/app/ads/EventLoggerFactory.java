@@ -3,6 +3,4 @@ package app.ads;
 
 public class EventLoggerFactory implements Provider2 {
     public EventLoggerFactory(Provider2 a0, Provider2 a1, Provider2 a2, Provider2 a3, ExecutorProvider a4, DefaultProvider a5, Provider2 a6, Provider2 a7) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

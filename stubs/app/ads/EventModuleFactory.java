@@ -3,5 +3,4 @@ package app.ads;
 
 public class EventModuleFactory implements ValueProvider {
     public EventModuleFactory(com.google.android.gms.internal.ads.ju a0, ValueProvider a1, ExecutorServiceProvider a2, int a3) { }
-    public Object zzb() { return null; }  // implements zzb
 }

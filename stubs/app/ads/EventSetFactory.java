@@ -3,5 +3,4 @@ package app.ads;
 
 public class EventSetFactory implements ValueProvider {
     public EventSetFactory(ValueProvider a0) { }
-    public Object zzb() { return null; }  // implements zzb
 }

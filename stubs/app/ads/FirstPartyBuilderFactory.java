@@ -3,6 +3,4 @@ package app.ads;
 
 public class FirstPartyBuilderFactory implements Provider2 {
     public FirstPartyBuilderFactory(Object a0, Provider2 a1, Provider2 a2) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

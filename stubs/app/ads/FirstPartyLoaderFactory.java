@@ -3,6 +3,4 @@ package app.ads;
 
 public class FirstPartyLoaderFactory implements Provider2 {
     public FirstPartyLoaderFactory(Provider2 a0, Provider2 a1, Object a2, Object a3, Object a4, Provider2 a5, Object a6, Provider2 a7, Provider2 a8, Provider2 a9, Object a10, Object a11, Object a12, Object a13, Object a14, Provider2 a15) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class FirstPartyParserFactory implements Provider2 {
     public FirstPartyParserFactory(Object a0, Provider2 a1) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

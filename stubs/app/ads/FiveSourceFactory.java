@@ -3,6 +3,4 @@ package app.ads;
 
 public class FiveSourceFactory implements Provider2 {
     public FiveSourceFactory(Provider2 a0, Provider2 a1, Provider2 a2, Object a3, Provider2 a4, int a5) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class FiveWaySwitchFactory implements Provider2 {
     public FiveWaySwitchFactory(Object a0, Object a1, Object a2, Provider2 a3, Object a4, int a5) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

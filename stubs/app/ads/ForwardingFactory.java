@@ -3,6 +3,4 @@ package app.ads;
 
 public class ForwardingFactory implements Provider2 {
     public ForwardingFactory(Provider2 a0, int a1) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

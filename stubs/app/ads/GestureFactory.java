@@ -3,6 +3,4 @@ package app.ads;
 
 public class GestureFactory implements Provider2 {
     public GestureFactory(Object a0, Object a1) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class HelperBoundFactory implements Provider2 {
     public HelperBoundFactory(Object a0, Provider2 a1) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

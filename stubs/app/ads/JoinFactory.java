@@ -3,6 +3,4 @@ package app.ads;
 
 public class JoinFactory implements Provider2 {
     public JoinFactory(Provider2 a0, Object a1, int a2) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

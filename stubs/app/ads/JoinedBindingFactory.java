@@ -3,6 +3,4 @@ package app.ads;
 
 public class JoinedBindingFactory implements Provider2 {
     public JoinedBindingFactory(Object a0, Object a1, int a2) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -5,7 +5,5 @@ public class LazyProvider implements Provider2 {
     public static Provider wrap(Object a0) { return null; }
     public static Object UNINITIALIZED;
     public LazyProvider(Provider2 a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
     public static Object UNSET;
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class LicenseFactory implements Provider2 {
     public LicenseFactory(Object a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class LinkSwitchFactory implements Provider2 {
     public LinkSwitchFactory(Object a0, Object a1, int a2) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

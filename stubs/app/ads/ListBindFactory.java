@@ -3,6 +3,4 @@ package app.ads;
 
 public class ListBindFactory implements Provider2 {
     public ListBindFactory(Provider2 a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class ListCombinerFactory implements Provider2 {
     public ListCombinerFactory(Provider2 a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

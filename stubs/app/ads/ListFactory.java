@@ -5,7 +5,6 @@ public class ListFactory implements Provider2, Provider {
     public Object get() { return null; }
     public static int SIZE_HINT;
     public ListFactory(Object a0, Object a1) { }
-    public Object zzb() { return null; }  // implements zzb
     public static int DEFAULT_SIZE;
     public static int EMPTY_SIZE;
     public static int CAPACITY;

@@ -3,5 +3,4 @@ package app.ads;
 
 public class ListenerBindingFactory implements ValueProvider {
     public ListenerBindingFactory(Object a0, ValueProvider a1) { }
-    public Object zzb() { return null; }  // implements zzb
 }

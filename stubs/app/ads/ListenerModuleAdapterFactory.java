@@ -3,5 +3,4 @@ package app.ads;
 
 public class ListenerModuleAdapterFactory implements ValueProvider {
     public ListenerModuleAdapterFactory(ListenerModule a0) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class ListenerModuleEventFactory implements ValueProvider {
     public ListenerModuleEventFactory(ListenerModule a0) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class ListenerModuleFactory implements ValueProvider {
     public ListenerModuleFactory(ListenerModule a0, int a1) { }
-    public Object zzb() { return null; }  // implements zzb
 }

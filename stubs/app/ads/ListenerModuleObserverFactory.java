@@ -3,5 +3,4 @@ package app.ads;
 
 public class ListenerModuleObserverFactory implements ValueProvider {
     public ListenerModuleObserverFactory(ListenerModule a0, int a1) { }
-    public Object zzb() { return null; }  // implements zzb
 }

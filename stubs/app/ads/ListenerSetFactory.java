@@ -3,7 +3,5 @@ package app.ads;
 
 public class ListenerSetFactory implements Provider2, Provider {
     public ListenerSetFactory(Provider2 a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
     public ListenerSetFactory(Provider a0, int a1) { }
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class ListenerTaskFactory implements Provider2 {
     public ListenerTaskFactory(Provider2 a0, ExecutorProvider a1, Provider2 a2) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,7 +3,6 @@ package app.ads;
 
 public class MapFactory implements Provider2 {
     public java.util.Map zzb() { return null; }
-    public Object get() { return null; }  // implements get
     public static int DEFAULT_SIZE;
     public MapFactory(java.util.LinkedHashMap a0) { }
     public static int CLASS_MARKER;

@@ -3,5 +3,4 @@ package app.ads;
 
 public class MeasurementFactory implements ValueProvider {
     public MeasurementFactory(ValueProvider a0, ValueProvider a1, ValueProvider a2, ValueProvider a3) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class MergeSwitchFactory implements Provider2 {
     public MergeSwitchFactory(Provider2 a0, NamedModule a1, int a2) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

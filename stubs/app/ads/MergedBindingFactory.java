@@ -3,6 +3,4 @@ package app.ads;
 
 public class MergedBindingFactory implements Provider2 {
     public MergedBindingFactory(Object a0, Object a1, Object a2, int a3) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class ModuleBindingFactory implements ValueProvider {
     public ModuleBindingFactory(Object a0, ValueProvider a1) { }
-    public Object zzb() { return null; }  // implements zzb
 }

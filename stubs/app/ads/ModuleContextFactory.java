@@ -4,7 +4,5 @@ package app.ads;
 public class ModuleContextFactory implements Provider2, Provider {
     public ModuleContextFactory(RequestModule a0, Object a1) { }
     public ModuleContextFactory(Object a0, Object a1, Object a2, Provider a3, Object a4) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
     public ModuleContextFactory(ValueProvider a0) { }
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class ModuleRelayFactory implements Provider2 {
     public ModuleRelayFactory(app.modules.FactoryModule a0, Provider2 a1) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

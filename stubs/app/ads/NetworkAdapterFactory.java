@@ -3,6 +3,4 @@ package app.ads;
 
 public class NetworkAdapterFactory implements Provider2 {
     public NetworkAdapterFactory(Provider2 a0, Object a1, Provider2 a2) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

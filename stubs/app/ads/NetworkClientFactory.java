@@ -3,6 +3,4 @@ package app.ads;
 
 public class NetworkClientFactory implements Provider2 {
     public NetworkClientFactory(com.google.android.gms.internal.ads.lc a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class NineSourceFactory implements Provider2 {
     public NineSourceFactory(Object a0, Provider2 a1, Provider2 a2, Provider2 a3, Provider2 a4, Provider2 a5, Provider2 a6, Provider2 a7, Provider2 a8, int a9) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

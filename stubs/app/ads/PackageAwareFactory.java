@@ -3,5 +3,4 @@ package app.ads;
 
 public class PackageAwareFactory implements ValueProvider {
     public PackageAwareFactory(ValueProvider a0, ValueProvider a1) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class PairWorkFactory implements Provider2 {
     public PairWorkFactory(Object a0, Object a1, int a2) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

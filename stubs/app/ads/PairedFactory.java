@@ -3,5 +3,4 @@ package app.ads;
 
 public class PairedFactory implements ValueProvider {
     public PairedFactory(Object a0, Object a1, int a2) { }
-    public Object zzb() { return null; }  // implements zzb
 }

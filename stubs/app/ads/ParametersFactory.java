@@ -3,6 +3,4 @@ package app.ads;
 
 public class ParametersFactory implements Provider2 {
     public ParametersFactory(Object a0, Object a1, Object a2, Object a3) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class PlacementFactory implements Provider2 {
     public PlacementFactory(com.google.android.gms.internal.ads.nx a0, Object a1, Provider2 a2, Provider2 a3, Object a4) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class PollFactory implements Provider2 {
     public PollFactory(AppSettings a0, int a1) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

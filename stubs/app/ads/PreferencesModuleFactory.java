@@ -3,5 +3,4 @@ package app.ads;
 
 public class PreferencesModuleFactory implements ValueProvider {
     public PreferencesModuleFactory(PreferencesModule a0, ValueProvider a1) { }
-    public Object zzb() { return null; }  // implements zzb
 }

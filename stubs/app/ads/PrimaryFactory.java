@@ -3,5 +3,4 @@ package app.ads;
 
 public class PrimaryFactory implements ValueProvider {
     public PrimaryFactory(ValueProvider a0, int a1) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -2,6 +2,6 @@
 package app.ads;
 
 public interface Provider2 extends ValueProvider {
-    Object get();
+    default Object get() { return null; }
     default Object zzb() { return null; }
 }

@@ -4,7 +4,5 @@ package app.ads;
 public class ProviderMap implements ValueProvider, Provider2 {
     public ProviderMap(java.util.LinkedHashMap a0) { }
     public static ProviderMapBuilder builder(int a0) { return null; }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
     public static int SIZE_HINT;
 }

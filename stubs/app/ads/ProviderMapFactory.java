@@ -3,6 +3,4 @@ package app.ads;
 
 public class ProviderMapFactory implements Provider2 {
     public ProviderMapFactory(java.util.LinkedHashMap a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -4,7 +4,5 @@ package app.ads;
 public class ProviderSet implements ValueProvider, Provider2 {
     public ProviderSet(Object a0, java.util.List a1) { }
     public static ProviderSetBuilder builder(int a0, int a1) { return null; }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
     public static int SIZE_HINT;
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class QuadFactory implements Provider2, Provider {
     public QuadFactory(Object a0, Object a1, Object a2, Object a3, int a4) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

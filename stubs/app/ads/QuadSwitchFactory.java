@@ -3,6 +3,4 @@ package app.ads;
 
 public class QuadSwitchFactory implements Provider2 {
     public QuadSwitchFactory(Object a0, Object a1, Object a2, Object a3, int a4) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class QuintFactory implements ValueProvider {
     public QuintFactory(ValueProvider a0, ValueProvider a1, ValueProvider a2, ValueProvider a3, ValueProvider a4, int a5) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class RenderingPipelineFactory implements ValueProvider {
     public RenderingPipelineFactory(ValueProvider a0, ValueProvider a1, ValueProvider a2, ValueProvider a3, ValueProvider a4, ValueProvider a5, ValueProvider a6, ExecutorServiceProvider a7, ValueProvider a8, ValueProvider a9, ValueProvider a10) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -2,8 +2,6 @@
 package app.ads;
 
 public class RequestBuilderFactory implements Provider2 {
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
     public RequestBuilderFactory(Object a0, Object a1) { }
     public RequestBuilderFactory(ValueProvider a0) { }
 }

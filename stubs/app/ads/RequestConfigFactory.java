@@ -3,7 +3,5 @@ package app.ads;
 
 public class RequestConfigFactory implements Provider2 {
     public RequestConfig getConfig() { return null; }
-    public Object get() { return null; }  // implements get
     public RequestConfigFactory(RequestModule a0) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -4,6 +4,4 @@ package app.ads;
 public class RequestContextFactory implements ValueProvider, Provider {
     public RequestContextFactory(com.google.android.gms.internal.ads.lc a0) { }
     public RequestContextFactory(ValueProvider a0, ValueProvider a1, ValueProvider a2, ValueProvider a3, ExecutorServiceProvider a4, ValueProvider a5, ValueProvider a6, ValueProvider a7) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

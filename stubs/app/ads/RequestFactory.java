@@ -3,7 +3,5 @@ package app.ads;
 
 public class RequestFactory implements Provider2 {
     public RequestFactory(AppContext a0, Provider2 a1) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
     public RequestFactory(Object a0, Object a1, int a2) { }
 }

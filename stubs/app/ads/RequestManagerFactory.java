@@ -3,6 +3,4 @@ package app.ads;
 
 public class RequestManagerFactory implements Provider2 {
     public RequestManagerFactory(Object a0, Object a1, Provider2 a2) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class RequestParameterFactory implements ValueProvider {
     public RequestParameterFactory(ValueProvider a0) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class RequestSenderFactory implements Provider2 {
     public RequestSenderFactory(Object a0, Provider2 a1, Provider2 a2, Provider2 a3, Object a4, Object a5) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class ResourceFactory implements Provider2 {
     public ResourceFactory(Provider2 a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class ResponseBuilderFactory implements Provider2 {
     public ResponseBuilderFactory(Object a0, Object a1) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

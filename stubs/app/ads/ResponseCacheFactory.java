@@ -3,5 +3,4 @@ package app.ads;
 
 public class ResponseCacheFactory implements ValueProvider {
     public ResponseCacheFactory(ValueProvider a0) { }
-    public Object zzb() { return null; }  // implements zzb
 }

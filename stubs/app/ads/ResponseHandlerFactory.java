@@ -3,7 +3,5 @@ package app.ads;
 
 public class ResponseHandlerFactory implements Provider2 {
     public ResponseHandlerFactory(Provider2 a0, Provider2 a1, Provider2 a2, Provider2 a3, Object a4, Provider2 a5, Provider2 a6, Object a7, Object a8) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
     public ResponseHandlerFactory(ValueProvider a0, ExecutorServiceProvider a1, ValueProvider a2) { }
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class ResponseLoaderFactory implements ValueProvider {
     public ResponseLoaderFactory(ExecutorServiceProvider a0, ValueProvider a1, ValueProvider a2, ValueProvider a3, ValueProvider a4, ValueProvider a5) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class RtbAdapterFactory implements ValueProvider {
     public RtbAdapterFactory(ValueProvider a0, ValueProvider a1) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class RtbSignalFactory implements ValueProvider {
     public RtbSignalFactory(ValueProvider a0) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class SeptFactory implements ValueProvider {
     public SeptFactory(ValueProvider a0, ValueProvider a1, ValueProvider a2, Object a3, ValueProvider a4, Object a5, Object a6, int a7) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class SessionDefaultFactory implements Provider2 {
     public SessionDefaultFactory(SessionBinder a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

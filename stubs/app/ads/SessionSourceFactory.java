@@ -3,6 +3,4 @@ package app.ads;
 
 public class SessionSourceFactory implements Provider2 {
     public SessionSourceFactory(SessionBinder a0, Provider2 a1, int a2) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -5,6 +5,4 @@ public class SetFactory implements Provider2 {
     public static int CLASS_MARKER;
     public SetFactory(java.util.List a0, java.util.List a1) { }
     public static SetFactoryBuilder builder(int a0, int a1) { return null; }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

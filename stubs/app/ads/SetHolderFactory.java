@@ -3,6 +3,4 @@ package app.ads;
 
 public class SetHolderFactory implements Provider2 {
     public SetHolderFactory(Provider2 a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class SettingFactory implements Provider2 {
     public SettingFactory(Object a0, int a1) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

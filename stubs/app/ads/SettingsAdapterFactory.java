@@ -3,6 +3,4 @@ package app.ads;
 
 public class SettingsAdapterFactory implements Provider2 {
     public SettingsAdapterFactory(AppSettings a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,7 +3,5 @@ package app.ads;
 
 public class SettingsEventFactory implements Provider2 {
     public SettingsEventFactory(AppSettings a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
     public SettingsEventFactory(AppSettings a0, int a1) { }
 }

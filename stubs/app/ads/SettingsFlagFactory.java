@@ -3,6 +3,4 @@ package app.ads;
 
 public class SettingsFlagFactory implements Provider2 {
     public SettingsFlagFactory(AppSettings a0, int a1) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

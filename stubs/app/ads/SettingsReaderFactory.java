@@ -3,6 +3,4 @@ package app.ads;
 
 public class SettingsReaderFactory implements Provider2 {
     public SettingsReaderFactory(AppSettings a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class SettingsWriterFactory implements Provider2 {
     public SettingsWriterFactory(AppSettings a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

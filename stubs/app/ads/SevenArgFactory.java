@@ -3,6 +3,4 @@ package app.ads;
 
 public class SevenArgFactory implements Provider2 {
     public SevenArgFactory(Provider2 a0, Provider2 a1, Provider2 a2, Provider2 a3, Provider2 a4, Provider2 a5, Provider2 a6, int a7) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class SevenFoldFactory implements ValueProvider {
     public SevenFoldFactory(ValueProvider a0, ValueProvider a1, ValueProvider a2, Object a3, ValueProvider a4, ValueProvider a5, ValueProvider a6, int a7) { }
-    public Object zzb() { return null; }  // implements zzb
 }

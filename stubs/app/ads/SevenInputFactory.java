@@ -3,6 +3,4 @@ package app.ads;
 
 public class SevenInputFactory implements Provider2 {
     public SevenInputFactory(Provider2 a0, Provider2 a1, Provider2 a2, ClockProvider a3, Provider2 a4, ExecutorProvider a5, ExecutorProvider a6, int a7) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

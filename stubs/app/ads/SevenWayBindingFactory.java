@@ -3,6 +3,4 @@ package app.ads;
 
 public class SevenWayBindingFactory implements Provider2 {
     public SevenWayBindingFactory(Object a0, Provider2 a1, Object a2, Object a3, Object a4, Provider2 a5, Object a6, int a7) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class SevenWaySwitchFactory implements Provider2 {
     public SevenWaySwitchFactory(Object a0, Object a1, Object a2, Provider2 a3, Object a4, Object a5, Object a6, int a7) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

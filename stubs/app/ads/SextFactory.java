@@ -3,5 +3,4 @@ package app.ads;
 
 public class SextFactory implements ValueProvider {
     public SextFactory(Object a0, ValueProvider a1, ValueProvider a2, ValueProvider a3, ValueProvider a4, ValueProvider a5, int a6) { }
-    public Object zzb() { return null; }  // implements zzb
 }

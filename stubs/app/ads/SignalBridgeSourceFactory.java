@@ -3,6 +3,4 @@ package app.ads;
 
 public class SignalBridgeSourceFactory implements Provider2 {
     public SignalBridgeSourceFactory(com.google.android.gms.internal.ads.bg a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class SignalCollectorFactory implements Provider2 {
     public SignalCollectorFactory(Provider2 a0, ExecutorProvider a1, Provider2 a2, Provider2 a3, Provider2 a4) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

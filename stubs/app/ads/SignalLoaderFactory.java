@@ -3,5 +3,4 @@ package app.ads;
 
 public class SignalLoaderFactory implements ValueProvider {
     public SignalLoaderFactory(ValueProvider a0, ExecutorServiceProvider a1, ValueProvider a2, ValueProvider a3, ValueProvider a4) { }
-    public Object zzb() { return null; }  // implements zzb
 }

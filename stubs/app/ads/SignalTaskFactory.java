@@ -3,6 +3,4 @@ package app.ads;
 
 public class SignalTaskFactory implements Provider2 {
     public SignalTaskFactory(Object a0, ExecutorFactory a1, Object a2, Provider2 a3, Provider2 a4) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class SimpleFactory implements ValueProvider {
     public SimpleFactory(ValueProvider a0, int a1) { }
-    public Object zzb() { return null; }  // implements zzb
 }

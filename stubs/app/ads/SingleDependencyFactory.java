@@ -3,6 +3,4 @@ package app.ads;
 
 public class SingleDependencyFactory implements Provider2 {
     public SingleDependencyFactory(Object a0, int a1) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

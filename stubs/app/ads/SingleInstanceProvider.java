@@ -8,6 +8,4 @@ public class SingleInstanceProvider implements ValueProvider, Provider {
     public static Provider2 wrap(Provider2 a0) { return null; }
     public static Object UNINITIALIZED;
     public static ValueProvider of(Object a0) { return null; }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

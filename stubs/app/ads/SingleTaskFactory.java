@@ -3,6 +3,4 @@ package app.ads;
 
 public class SingleTaskFactory implements Provider2 {
     public SingleTaskFactory(Provider2 a0, int a1) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class SixArgFactory implements Provider2 {
     public SixArgFactory(Provider2 a0, Provider2 a1, Provider2 a2, Provider2 a3, Provider2 a4, Provider2 a5, int a6) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

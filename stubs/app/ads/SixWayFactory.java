@@ -3,6 +3,4 @@ package app.ads;
 
 public class SixWayFactory implements Provider2 {
     public SixWayFactory(Object a0, Object a1, Provider2 a2, Provider2 a3, Provider2 a4, Object a5, int a6) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class StageRouterFactory implements ValueProvider {
     public StageRouterFactory(ValueProvider a0, ValueProvider a1) { }
-    public Object zzb() { return null; }  // implements zzb
 }

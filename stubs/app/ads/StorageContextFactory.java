@@ -3,6 +3,4 @@ package app.ads;
 
 public class StorageContextFactory implements Provider2 {
     public StorageContextFactory(Object a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class StrategyAdapterFactory implements Provider2 {
     public StrategyAdapterFactory(com.google.android.gms.internal.ads.le a0, Provider2 a1, int a2) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,7 +3,5 @@ package app.ads;
 
 public class TaskFactory implements Provider2 {
     public TaskFactory(SimpleProvider a0, ExecutorProvider a1, Provider2 a2, Provider2 a3) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
     public TaskFactory(ValueProvider a0, ValueProvider a1) { }
 }

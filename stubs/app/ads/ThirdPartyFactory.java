@@ -3,6 +3,4 @@ package app.ads;
 
 public class ThirdPartyFactory implements Provider2 {
     public ThirdPartyFactory(Provider2 a0, Object a1, Object a2, Provider2 a3) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package app.ads;
 
 public class ThirdPartyRendererFactory implements Provider2 {
     public ThirdPartyRendererFactory(Provider2 a0, Provider2 a1, Provider2 a2, Provider2 a3) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

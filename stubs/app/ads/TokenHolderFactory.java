@@ -3,6 +3,4 @@ package app.ads;
 
 public class TokenHolderFactory implements Provider2 {
     public TokenHolderFactory(Object a0, Provider2 a1, Provider2 a2, Object a3, Object a4, Object a5) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

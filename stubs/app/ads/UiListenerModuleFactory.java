@@ -3,5 +3,4 @@ package app.ads;
 
 public class UiListenerModuleFactory implements ValueProvider {
     public UiListenerModuleFactory(com.google.android.gms.internal.ads.le a0, ValueProvider a1, int a2) { }
-    public Object zzb() { return null; }  // implements zzb
 }

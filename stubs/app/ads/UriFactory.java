@@ -3,6 +3,4 @@ package app.ads;
 
 public class UriFactory implements Provider2 {
     public UriFactory(Object a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class ViewModuleFactory implements ValueProvider {
     public ViewModuleFactory(com.google.android.gms.internal.ads.nx a0, ValueProvider a1, ValueProvider a2, ValueProvider a3, ValueProvider a4) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,5 +3,4 @@ package app.ads;
 
 public class WaterfallHandlerFactory implements ValueProvider {
     public WaterfallHandlerFactory(ValueProvider a0, ValueProvider a1, ValueProvider a2, ValueProvider a3, ValueProvider a4, ValueProvider a5, ValueProvider a6, ValueProvider a7, ExecutorServiceProvider a8) { }
-    public Object zzb() { return null; }  // implements zzb
 }

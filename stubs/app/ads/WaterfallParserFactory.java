@@ -3,5 +3,4 @@ package app.ads;
 
 public class WaterfallParserFactory implements ValueProvider {
     public WaterfallParserFactory(ExecutionPolicy a0, ExecutorServiceProvider a1, ValueProvider a2, ValueProvider a3) { }
-    public Object zzb() { return null; }  // implements zzb
 }

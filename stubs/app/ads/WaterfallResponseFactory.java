@@ -3,5 +3,4 @@ package app.ads;
 
 public class WaterfallResponseFactory implements ValueProvider {
     public WaterfallResponseFactory(ValueProvider a0, ValueProvider a1) { }
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -6,6 +6,4 @@ public class WrappedModuleProvider implements Provider2 {
     public static class T_module {
         public TaskSource instance;
     }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

@@ -3,6 +3,4 @@ package com.google.android.gms.ads.nonagon.signalgeneration;
 
 public class zzaf implements app.ads.Provider2 {
     public zzaf(zzae a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

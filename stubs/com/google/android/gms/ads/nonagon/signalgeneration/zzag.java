@@ -3,6 +3,4 @@ package com.google.android.gms.ads.nonagon.signalgeneration;
 
 public class zzag implements app.ads.Provider2 {
     public zzag(zzae a0) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

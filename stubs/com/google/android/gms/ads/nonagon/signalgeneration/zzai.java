@@ -3,6 +3,4 @@ package com.google.android.gms.ads.nonagon.signalgeneration;
 
 public class zzai implements app.ads.Provider2 {
     public zzai(app.ads.Provider2 a0, app.ads.Provider2 a1, app.ads.Provider2 a2) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }

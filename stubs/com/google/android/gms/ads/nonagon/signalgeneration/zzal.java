@@ -3,6 +3,4 @@ package com.google.android.gms.ads.nonagon.signalgeneration;
 
 public class zzal implements app.ads.Provider2 {
     public zzal(app.ads.ExecutorFactory a0, app.ads.Provider2 a1) { }
-    public Object get() { return null; }  // implements get
-    public Object zzb() { return null; }  // implements zzb
 }
