@@ -6,7 +6,8 @@ cd "$(dirname "$0")"
 out=target
 mkdir -p "$out/classes" "$out/generated-sources/r" "$out/res"
 res_args=()
-packages=()
+# com.applovin.sdk: ScreenShotActivity reads androidx.core's notification dimens through that R
+packages=(com.applovin.sdk)
 for aar in "$out"/aar/*.aar; do
   dir="$out/aar/$(basename "$aar" .aar)"
   rm -rf "$dir"

@@ -1,10 +1,13 @@
 package app.util;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Build;
 
 import com.cynera.iphone.R;
+
+import app.settings.ActionCatalog;
 
 public class DeviceUtils {
 
@@ -40,4 +43,11 @@ public class DeviceUtils {
 
         return Typeface.DEFAULT;
     } // end loadRobotoTypeface
+
+    /**
+     * Asks the package manager of the catalogue's context, which the application sets at start.
+     */
+    public static boolean hasFlash() {
+        return ActionCatalog.context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
+    }
 } // end class

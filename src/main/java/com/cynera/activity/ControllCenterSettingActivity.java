@@ -28,16 +28,16 @@ import base.BaseActivity;
 
 import adapters.ControlItemAdapter;
 
-import data.ActionCatalog;
+import app.settings.ActionCatalog;
 
 import model.ActionItem;
 
 import touch.ItemMoveListener;
 import touch.ItemTouchCallback;
 
-import helper.AdManager;
-import helper.DeviceUtils;
-import helper.PermissionUtils;
+import ads.AdManager;
+import app.util.DeviceUtils;
+import app.util.PermissionUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -129,7 +129,7 @@ public class ControllCenterSettingActivity extends BaseActivity implements ItemM
             it = this.availableItems.iterator();
             while (it.hasNext()) {
                 ActionItem next = (ActionItem) it.next();
-                Log.d("TEST", "Remove: " + next.id + " " + next.title);
+                Log.d("TEST", "Remove: " + next.code + " " + next.title);
             }
         }
         // The display list, adapter and saved selection are rebuilt together so the divider
@@ -160,7 +160,7 @@ public class ControllCenterSettingActivity extends BaseActivity implements ItemM
         // refers to app.actions after the first call.
         this.selectedItems = arrayList;
         this.app.saveActions(this.selectedItems);
-        PermissionUtils.refreshState(this);
+        PermissionUtils.refreshServiceData(this);
     }
 
     public class LoadAppsTask extends AsyncTask<Void, Void, Void> {
@@ -190,11 +190,11 @@ public class ControllCenterSettingActivity extends BaseActivity implements ItemM
                 ActionItem appListAdaptor = new ActionItem();
                 // Id 2000 marks a launcher app rather than a built-in action; AppOrderComparator
                 // relies on this value.
-                appListAdaptor.id = 2000;
+                appListAdaptor.code = 2000;
                 appListAdaptor.title = appResolver.loadLabel(packageManager).toString();
                 appListAdaptor.icon = appResolver.loadIcon(packageManager);
                 appListAdaptor.packageName = appResolver.activityInfo.packageName;
-                appListAdaptor.activityName = appResolver.activityInfo.name;
+                appListAdaptor.className = appResolver.activityInfo.name;
                 appListAdaptor.selected = false;
                 // Skips apps already selected; this depends on ActionItem equality matching the
                 // restored entries, since each item here is a new instance.
@@ -215,16 +215,16 @@ public class ControllCenterSettingActivity extends BaseActivity implements ItemM
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
             ArrayList<ActionItem> predefinedActions = new ArrayList();
-            predefinedActions.add(ActionCatalog.CAMERA);
-            predefinedActions.add(ActionCatalog.CALCULATOR);
-            predefinedActions.add(ActionCatalog.ALARM);
-            predefinedActions.add(ActionCatalog.TIMER);
-            predefinedActions.add(ActionCatalog.STOPWATCH);
-            predefinedActions.add(ActionCatalog.SCREEN_RECORD);
+            predefinedActions.add(ActionCatalog.camera);
+            predefinedActions.add(ActionCatalog.calculator);
+            predefinedActions.add(ActionCatalog.clock);
+            predefinedActions.add(ActionCatalog.iconScreenshot);
+            predefinedActions.add(ActionCatalog.iconLock);
+            predefinedActions.add(ActionCatalog.screenRecording);
 
             // The flashlight action is offered only on devices that report a flash.
             if (DeviceUtils.hasFlash()) {
-                predefinedActions.add(ActionCatalog.FLASHLIGHT);
+                predefinedActions.add(ActionCatalog.flashlight);
             }
             for (ActionItem action : predefinedActions) {
                 if (!ControllCenterSettingActivity.this.selectedItems.contains(action)) {
@@ -264,11 +264,11 @@ public class ControllCenterSettingActivity extends BaseActivity implements ItemM
         public int compare(Object obj, Object obj2) {
             ActionItem actionItem1 = (ActionItem) obj;
             ActionItem actionItem2 = (ActionItem) obj2;
-            int i = actionItem1.id;
+            int i = actionItem1.code;
             // Returns 1 when only the first item is an app and -1 when only the second is, so
             // built-ins sort ahead; two of the same kind compare by title.
-            if (i == 2000 || actionItem2.id != 2000) {
-                return (i != 2000 || actionItem2.id == 2000) ? actionItem1.title.compareTo(actionItem2.title) : 1;
+            if (i == 2000 || actionItem2.code != 2000) {
+                return (i != 2000 || actionItem2.code == 2000) ? actionItem1.title.compareTo(actionItem2.title) : 1;
             }
             return -1;
         }

@@ -21,25 +21,25 @@ import com.cynera.service.ControlCenterService;
 
 import listener.ColorSelectListener;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.util.ArrayList;
 
-import prefs.PreferenceHelper;
-import prefs.ThemeConstants;
+import app.settings.PreferenceHelper;
+import app.settings.ThemeConstants;
 
-import util.AdManager;
-import util.AdsHolder;
-import util.PermissionUtils;
+import ads.AdManager;
+import app.util.Placeholder;
+import app.util.PermissionUtils;
 
 /**
  * Settings screen for the floating control center bar: edge position, width, height, margin,
  * opacity and color. Every change is written to PreferenceHelper and then pushed to
  * ControlCenterService so the bar redraws.
  */
-public class PosSizeSettingActivity extends h_2 {
+public class PosSizeSettingActivity extends AppCompatActivity {
     /**
      * Stored under "bar_position"; left is 1 and right is 2, and these literals must match
      * selectPosition.
@@ -51,7 +51,7 @@ public class PosSizeSettingActivity extends h_2 {
     public SeekBar widthSeekBar, marginSeekBar, opacitySeekBar, heightSeekBar;
     public ImageView leftIcon, rightIcon, bottomIcon;
     public AdManager adHelper;
-    public AdsHolder adsHolder;
+    public Placeholder adsHolder;
     public MaxAd nativeAd;
     public MaxNativeAdLoader adLoader;
 
@@ -60,7 +60,7 @@ public class PosSizeSettingActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         adHelper = new AdManager();
-        adsHolder = new AdsHolder(0);
+        adsHolder = new Placeholder(0);
         setContentView(R.layout.activity_positon_size);
         widthText = findViewById(R.id.main_setting_tv_second_width);
         heightText = findViewById(R.id.main_setting_tv_second_height);
@@ -75,7 +75,7 @@ public class PosSizeSettingActivity extends h_2 {
         width = PreferenceHelper.getInstance(this).getInt("floatingview_width", 50);
         height = PreferenceHelper.getInstance(this).getInt("floatingview_height", 30);
         margin = PreferenceHelper.getInstance(this).getInt("floatingview_margin", 5);
-        color = PreferenceHelper.getInstance(this).getInt("color", ThemeConstants.DefaultColors.defaultColor);
+        color = PreferenceHelper.getInstance(this).getInt("color", ThemeConstants.DefaultColors.TEXT_GRAY);
         opacity = PreferenceHelper.getInstance(this).getInt("floatingview_opacity", 40);
         // Seek bars move in steps of 5 percent
         widthSeekBar.setProgress(width / 5);
@@ -151,7 +151,7 @@ public class PosSizeSettingActivity extends h_2 {
      * beyond the suffix and must match what the service listens for.
      */
     public void setSetupMode(boolean sure) {
-        if (MainActivity.canDrawOverlays(this) && PermissionUtils.hasRequiredPermissions(this)) {
+        if (MainActivity.canDrawOverlays(this) && PermissionUtils.hasWriteSettings(this)) {
             if (sure) {
                 startService(new Intent(this, ControlCenterService.class).setAction("com.controlcenter.action.setup.mode.on"));
             } else {
@@ -164,7 +164,7 @@ public class PosSizeSettingActivity extends h_2 {
      * Restarting the foreground service makes it reread the preferences just saved.
      */
     public void startForegroundService() {
-        if (MainActivity.canDrawOverlays(this) && PermissionUtils.hasRequiredPermissions(this)) {
+        if (MainActivity.canDrawOverlays(this) && PermissionUtils.hasWriteSettings(this)) {
             startService(new Intent(this, ControlCenterService.class)
                     .setAction("com.cc.foregroundservice.action.startforeground"));
         }
@@ -181,7 +181,7 @@ public class PosSizeSettingActivity extends h_2 {
                 case R.id.main_color_setting_container:
                     // The picker opens on the stored color, not the field, so a color chosen
                     // elsewhere is reflected.
-                    new ColorPickerDialog(PosSizeSettingActivity.this, PreferenceHelper.getInstance(PosSizeSettingActivity.this).getInt("color", ThemeConstants.DefaultColors.defaultColor), new ColorSelectListener(PosSizeSettingActivity.this)).show();
+                    new ColorPickerDialog(PosSizeSettingActivity.this, PreferenceHelper.getInstance(PosSizeSettingActivity.this).getInt("color", ThemeConstants.DefaultColors.TEXT_GRAY), new ColorSelectListener(PosSizeSettingActivity.this)).show();
                     break;
 
                 case R.id.cc_pos_left_container:

@@ -10,7 +10,6 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
-import android.graphics.PorterDuff;
 import android.hardware.display.VirtualDisplay;
 import android.media.Image;
 import android.media.ImageReader;
@@ -26,11 +25,8 @@ import android.util.Log;
 import android.view.Display;
 import android.view.OrientationEventListener;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
-import androidx.core.graphics.drawable.IconCompat;
-
-import b0.h_2;
-import b0.j_2;
 
 import com.cynera.iphone.R;
 
@@ -40,10 +36,12 @@ import java.nio.ByteBuffer;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import screenshot.ScreenshotManager;
+import app.util.DeviceUtils;
+import app.util.ToastUtils;
 
-import util.DeviceUtils;
-import util.ToastUtils;
+import controls.ScreenshotManager;
+
+import me.drakeet.support.toast.ToastCompat;
 
 /**
  * Takes one screenshot through MediaProjection: gets or reuses the capture grant, mirrors the
@@ -127,11 +125,10 @@ public class ScreenShotActivity extends Activity {
                 Image.Plane[] planes = image.getPlanes();
                 ByteBuffer buffer = planes[0].getBuffer();
                 int pixelStride = planes[0].getPixelStride();
-                planes[0].getRowStride();
+                int rowPadding = planes[0].getRowStride() - pixelStride * screenWidth;
                 // The bitmap is built wider than the screen to absorb row padding. It is cropped
                 // back to screenWidth by screenHeight before saving.
-                int scaledHeight = screenHeight / pixelStride;
-                Bitmap bitmap = Bitmap.createBitmap(screenWidth + scaledHeight, scaledHeight, Bitmap.Config.ARGB_8888);
+                Bitmap bitmap = Bitmap.createBitmap(screenWidth + rowPadding / pixelStride, screenHeight, Bitmap.Config.ARGB_8888);
                 bitmap.copyPixelsFromBuffer(buffer);
                 image.close();
                 if (savingFlag == 0) {
@@ -160,8 +157,8 @@ public class ScreenShotActivity extends Activity {
             Intent launchIntent = new Intent(Intent.ACTION_VIEW);
             Uri imageUri = Build.VERSION.SDK_INT < 24 ?
                     Uri.fromFile(new File(imagePath)) :
-                    FileProvider.a(ScreenShotActivity.this, getApplicationContext().getPackageName() + ".provider")
-                            .b(new File(imagePath));
+                    FileProvider.getUriForFile(ScreenShotActivity.this, getApplicationContext().getPackageName() + ".provider",
+                            new File(imagePath));
             launchIntent.setDataAndType(imageUri, "image/*");
             launchIntent.addFlags(1);
             PendingIntent launchPendingIntent;
@@ -170,17 +167,17 @@ public class ScreenShotActivity extends Activity {
             } else {
                 launchPendingIntent = PendingIntent.getActivity(ScreenShotActivity.this, 0, launchIntent, 0);
             }
-            j_2 notificationBuilder = new j_2(ScreenShotActivity.this, "");
-            notificationBuilder.p.icon = R.drawable.ic_crop_original_white_24dp;
-            notificationBuilder.d("Screenshot captured");
-            notificationBuilder.c("Tab to view screenshot.");
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(ScreenShotActivity.this, "");
+            notificationBuilder.setSmallIcon(R.drawable.ic_crop_original_white_24dp);
+            notificationBuilder.setContentTitle("Screenshot captured");
+            notificationBuilder.setContentText("Tab to view screenshot.");
             // Large icon is scaled down on older releases; the big picture keeps the full bitmap
             Bitmap largeIcon = bitmap;
             // On API 27 and up the full bitmap is passed as the large icon. Below that it is
             // scaled to fit the compat limits while keeping aspect ratio. For example, 1080x1920
             // into 64x64 gives ratio 1/30, about 36x64.
             if (!(bitmap == null || Build.VERSION.SDK_INT >= 27)) {
-                Resources resources = notificationBuilder.a.getResources();
+                Resources resources = notificationBuilder.mContext.getResources();
                 int bitmapMaxWidth = resources.getDimensionPixelSize(com.applovin.sdk.R.dimen.compat_notification_large_icon_max_width);
                 int bitmapMaxHeight = resources.getDimensionPixelSize(com.applovin.sdk.R.dimen.compat_notification_large_icon_max_height);
                 if (bitmap.getWidth() > bitmapMaxWidth || bitmap.getHeight() > bitmapMaxHeight) {
@@ -189,34 +186,23 @@ public class ScreenShotActivity extends Activity {
                     largeIcon = Bitmap.createScaledBitmap(bitmap, (int) Math.ceil(((double) bitmap.getWidth()) * ratio), (int) Math.ceil(((double) bitmap.getHeight()) * ratio), true);
                 }
             }
-            notificationBuilder.h = largeIcon;
-            notificationBuilder.g = launchPendingIntent;
-            notificationBuilder.e(16, true);
-            h_2 bigPictureStyle = new h_2();
-            if (bigPictureStyle.a != notificationBuilder) {
-                bigPictureStyle.a = notificationBuilder;
-                notificationBuilder.f(bigPictureStyle);
-            }
-            IconCompat icon = null;
-            if (bitmap != null) {
-                PorterDuff.Mode mode = IconCompat.k;
-                IconCompat iconCompat = new IconCompat(1);
-                iconCompat.b = bitmap;
-                icon = iconCompat;
-            }
-            bigPictureStyle.d = icon;
-            bigPictureStyle.e = true;
-            bigPictureStyle.c = bitmap;
-            bigPictureStyle.b = j_2.b("Screenshot captured");
+            notificationBuilder.setLargeIcon(largeIcon);
+            notificationBuilder.setContentIntent(launchPendingIntent);
+            notificationBuilder.setAutoCancel(true);
+            NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+            notificationBuilder.setStyle(bigPictureStyle);
+            bigPictureStyle.bigLargeIcon(bitmap);
+            bigPictureStyle.bigPicture(bitmap);
+            bigPictureStyle.setBigContentTitle("Screenshot captured");
             // A fixed id 123 replaces the previous screenshot notification instead of stacking
             // them.
             notificationManager.cancel(123);
             // A channel id is set only when the device needs one, where a notification without a
             // channel would not show.
-            if (DeviceUtils.requiresNotificationChannel()) {
-                notificationBuilder.n = "cc_channel_01";
+            if (DeviceUtils.isAndroidOreoOrLater()) {
+                notificationBuilder.setChannelId("cc_channel_01");
             }
-            notificationManager.notify(123, notificationBuilder.a());
+            notificationManager.notify(123, notificationBuilder.build());
             ToastUtils.showToast(ScreenShotActivity.this, getString(R.string.str_screenshot_finish_toast));
             sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + imagePath)));
             super.onPostExecute(imagePath);
@@ -241,7 +227,7 @@ public class ScreenShotActivity extends Activity {
             try {
                 mediaProjection = projectionManager.getMediaProjection(resultCode, resultData);
             } catch (IllegalStateException e2) {
-                c7.b_2.a(ScreenShotActivity.this, "Error!", 0).a.show();
+                ToastCompat.makeText(ScreenShotActivity.this, "Error!", 0).show();
             }
 
         }
@@ -274,7 +260,7 @@ public class ScreenShotActivity extends Activity {
             Log.e("TEST", "onActivityResult " + resultCode + " " + (data != null));
 
             if (resultCode != RESULT_OK) {
-                ToastUtils.showToast(this, "Permission Denied", 0);
+                ToastUtils.showToastWithDuration(this, "Permission Denied", 0);
                 releaseVirtualDisplay();
                 stopProjection();
                 finish();

@@ -7,9 +7,9 @@ import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
 import android.util.Log;
 
-import screenshot.ScreenshotManager;
+import app.util.ToastUtils;
 
-import util.ToastUtils;
+import controls.ScreenshotManager;
 
 /**
  * Only fetches and caches the screen-capture grant in ScreenshotManager. When the
@@ -26,7 +26,7 @@ public class ScreenShotWallpaperActivity extends Activity {
             Log.e("TEST", "onActivityResult " + resultCode + " " + (data != null));
 
             if (resultCode != RESULT_OK) {
-                ToastUtils.showToast(this, "Permission Denied", 0);
+                ToastUtils.showToastWithDuration(this, "Permission Denied", 0);
                 finish();
                 return;
             }
