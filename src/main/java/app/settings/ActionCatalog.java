@@ -5,9 +5,10 @@ import android.graphics.drawable.Drawable;
 
 import java.util.LinkedHashMap;
 
-import app.actions.ActionItem;
-import app.content.DrawableSupport;
+import androidx.core.content.ContextCompat;
+
 import app.util.DeviceUtils;
+import model.ActionItem;
 
 public class ActionCatalog {
     public static ActionItem iconBack;
@@ -24,8 +25,7 @@ public class ActionCatalog {
      */
     public static Drawable getIcon(int actionType) {
         Context context = ActionCatalog.context;
-        Object lock = DrawableSupport.LOCK;
-        return DrawableSupport.Impl.getDrawable(context, actionType);
+        return ContextCompat.getDrawable(context, actionType);
     }
 
 

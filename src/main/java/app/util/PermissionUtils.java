@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import compat.ServiceLauncher;
+import androidx.core.content.ContextCompat;
 
 import com.cynera.activity.MainActivity;
 import com.cynera.activity.RequestPermissionActivity;
@@ -33,7 +33,7 @@ public class PermissionUtils {
    * Only PERMISSION_GRANTED counts as granted. Any other result returns false.
    */
   public static boolean hasPermission(Context context, String permission) {
-    int storagePermissionState = ServiceLauncher.checkPermission(context, permission);
+    int storagePermissionState = ContextCompat.checkSelfPermission(context, permission);
     return storagePermissionState == PackageManager.PERMISSION_GRANTED;
   }
 

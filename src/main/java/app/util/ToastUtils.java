@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import popup.CustomToast;
+import me.drakeet.support.toast.ToastCompat;
 
 @SuppressLint("WrongConstant")
 public class ToastUtils {
@@ -18,9 +18,9 @@ public class ToastUtils {
 
   public static void showToast(Context context, String text) {
     if (toast == null) {
-      CustomToast customToast = CustomToast.makeText(context, text, Toast.LENGTH_SHORT);
+      ToastCompat customToast = ToastCompat.makeText(context, text, Toast.LENGTH_SHORT);
       toast = customToast;
-      customToast.baseToast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 130);
+      customToast.getBaseToast().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 130);
     }
     else {
       toast.setDuration(Toast.LENGTH_SHORT);
@@ -31,9 +31,9 @@ public class ToastUtils {
 
   public static void showToastWithDuration(Context context, String text, int duration) {
     if (toast == null) {
-      CustomToast customToast = CustomToast.makeText(context, text, duration);
+      ToastCompat customToast = ToastCompat.makeText(context, text, duration);
       toast = customToast;
-      customToast.baseToast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 130);
+      customToast.getBaseToast().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 130);
     }
     else {
       // duration applies only when the toast is created. Later calls keep the duration it already
@@ -45,9 +45,9 @@ public class ToastUtils {
 
   public static void showCenteredToast(Context context, String text) {
     if (toast == null) {
-      CustomToast customToast = CustomToast.makeText(context, text, Toast.LENGTH_SHORT);
+      ToastCompat customToast = ToastCompat.makeText(context, text, Toast.LENGTH_SHORT);
       toast = customToast;
-      customToast.baseToast.setGravity(Gravity.CENTER, 0, 0);
+      customToast.getBaseToast().setGravity(Gravity.CENTER, 0, 0);
     }
     else {
       toast.setDuration(Toast.LENGTH_SHORT);

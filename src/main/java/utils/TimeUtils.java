@@ -1,0 +1,8 @@
+package utils;
+
+public class TimeUtils {
+
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+}

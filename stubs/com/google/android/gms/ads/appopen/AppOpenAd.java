@@ -1,0 +1,42 @@
+// Stand-in for Google Mobile Ads' AppOpenAd: no ad is served, every load fails.
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public class AppOpenAd {
+    public FullScreenContentCallback fullScreenContentCallback;
+
+    /** Answers "no fill" through the caller's failure callback, on the main thread after returning. */
+    public static void load(Context context, String adUnitId, AdRequest request, int orientation,
+                            AppOpenAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError()));
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        fullScreenContentCallback = callback;
+    }
+
+    /** Nothing is shown: the failure to show is reported through the full-screen callback. */
+    public void show(Activity activity) {
+        if (fullScreenContentCallback != null) {
+            fullScreenContentCallback.onAdFailedToShowFullScreenContent(new AdError());
+        }
+    }
+
+    public abstract static class AppOpenAdLoadCallback {
+
+        public void onAdLoaded(AppOpenAd ad) {
+        }
+
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+        }
+    }
+}
