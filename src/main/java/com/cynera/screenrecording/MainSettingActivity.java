@@ -27,10 +27,10 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.cynera.iphone.R;
 import com.cynera.service.ControlCenterService;
 
-import activity.PermissionRequester;
-import app.util.AdManager;
-import compat.CompatActivity;
-import content.PermissionChecker;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.PermissionChecker;
+import ads.AdManager;
 import app.settings.PreferenceHelper;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
@@ -46,7 +46,7 @@ import java.util.Locale;
  * against the chosen video encoder's capabilities before its index and value are stored in
  * PreferenceHelper. A rejected choice leaves the previous one in place.
  */
-public class MainSettingActivity extends CompatActivity {
+public class MainSettingActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public int resolutionIndex;
     public int bitrateIndex;
@@ -276,7 +276,7 @@ public class MainSettingActivity extends CompatActivity {
                             Intent in = new Intent(MainSettingActivity.this, ControlCenterService.class);
                             in.setAction("com.cc.foregroundservice.action.stopforeground");
                             startService(in);
-                            PermissionRequester.requestPermissions(MainSettingActivity.this, new String[]{Manifest.permission.RECORD_AUDIO}, 1001);
+                            ActivityCompat.requestPermissions(MainSettingActivity.this, new String[]{Manifest.permission.RECORD_AUDIO}, 1001);
                         } else {
                             withAudioCheckBox.setChecked(true);
                         }
