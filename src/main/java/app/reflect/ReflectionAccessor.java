@@ -1,6 +1,6 @@
 package app.reflect;
 
-import com.google.gson.internal.o_2;
+import com.google.gson.internal.JavaVersion;
 
 import java.lang.reflect.AccessibleObject;
 
@@ -12,7 +12,7 @@ public abstract class ReflectionAccessor {
      * ReflectionAccessorPreJava9.
      */
     public static final ReflectionAccessor INSTANCE =
-            o_2.a < 9 ? new ReflectionAccessorPreJava9() : new ReflectionAccessorJava9();
+            JavaVersion.getMajorJavaVersion() < 9 ? new ReflectionAccessorPreJava9() : new ReflectionAccessorJava9();
 
     public abstract void makeAccessible(AccessibleObject ao);
 }

@@ -131,7 +131,7 @@ public class PriorityRow extends Row {
         int i3 = i2 + 1;
         this.size = i3;
         // Re-sort by priority when the new entry is out of order
-        if (i3 > 1 && heapArray[i3 - 1].priority > sv.priority) {
+        if (i3 > 1 && heapArray[i3 - 2].priority > sv.priority) {
             for (int i4 = 0; i4 < this.size; i4++) {
                 this.sortBuffer[i4] = this.heap[i4];
             }

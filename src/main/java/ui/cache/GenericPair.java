@@ -1,18 +1,14 @@
 package ui.cache;
 
-import pairs.Pair;
-
 public class GenericPair<T> {
     public T first;
     public T second;
 
     @Override
     public boolean equals(Object that) {
-        // Compares only with Pair, never with another GenericPair, so equality with itself fails
-        // and does not match hashCode.
-        if (!(that instanceof Pair)) return false;
+        if (!(that instanceof GenericPair)) return false;
 
-        Pair thatPair = (Pair) that;
+        GenericPair thatPair = (GenericPair) that;
         return (thatPair.first == first || (thatPair.first != null && thatPair.first.equals(first)))
                 && (thatPair.second == second || (thatPair.second != null && thatPair.second.equals(second)));
     }

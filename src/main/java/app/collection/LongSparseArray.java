@@ -1,0 +1,7 @@
+package app.collection;
+
+public class LongSparseArray<E> extends androidx.collection.LongSparseArray<E> {
+    public LongSparseArray(int initialCapacity) {
+        super(initialCapacity);
+    }
+}

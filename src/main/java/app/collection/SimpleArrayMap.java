@@ -1,0 +1,4 @@
+package app.collection;
+
+public class SimpleArrayMap<K, V> extends androidx.collection.SimpleArrayMap<K, V> {
+}

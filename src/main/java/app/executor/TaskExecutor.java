@@ -1,0 +1,5 @@
+package app.executor;
+
+/** Runs the constraint trackers' work. */
+public interface TaskExecutor {
+}

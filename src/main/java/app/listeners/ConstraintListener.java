@@ -1,0 +1,5 @@
+package app.listeners;
+
+public interface ConstraintListener<T> {
+    void onConstraintChanged(T value);
+}

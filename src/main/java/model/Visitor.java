@@ -1,0 +1,5 @@
+package model;
+
+/** What a Named item accepts. */
+public interface Visitor {
+}

@@ -1,0 +1,5 @@
+package resource;
+
+/** A loaded resource that ResourceCache keeps by name. */
+public class ResourceValue {
+}

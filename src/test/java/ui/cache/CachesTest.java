@@ -1,0 +1,32 @@
+package ui.cache;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+
+import resource.ResourceValue;
+
+public class CachesTest {
+
+    @Test
+    public void resourceCacheKeepsWhatWasPutAndDropsANullKey() {
+        ResourceCache resources = new ResourceCache();
+        ResourceValue value = new ResourceValue();
+        resources.put("intro.json", value);
+        resources.put(null, new ResourceValue());
+        assertSame(value, resources.cache.get("intro.json"));
+        assertEquals(1, resources.cache.size());
+    }
+
+    @Test
+    public void textKeyHashFollowsDelimiterTextAndTagOnly() {
+        int hash = new TextKey(null, 'a', 1, 2, "Bold", "Roboto").hashCode();
+        assertEquals(hash, new TextKey(new ArrayList<>(), 'a', 3, 4, "Bold", "Roboto").hashCode());
+        assertNotEquals(hash, new TextKey(null, 'b', 1, 2, "Bold", "Roboto").hashCode());
+        assertNotEquals(hash, new TextKey(null, 'a', 1, 2, "Bold", "Arial").hashCode());
+    }
+}
