@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.internal.ads.lk;
 
@@ -17,6 +18,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdInternalsTest {
@@ -101,6 +103,19 @@ public class AdInternalsTest {
         assertEquals(2, queue.stats.pollCount);
         assertEquals(1, queue.stats.hitCount);
         assertEquals(1, queue.stats.evictedCount);
+    }
+
+    @Test
+    public void signalRecorderBuildsOneCompleteSnapshot() {
+        SignalInfoBuilder builder = new SignalInfoBuilder(RuntimeEnvironment.getApplication(), 5);
+        builder.setPlacementId("placement").setAdType(1);
+        TimingSnapshot snapshot = builder.build();
+        assertEquals(3, snapshot.orientation);
+        assertEquals(1, snapshot.adType);
+        assertEquals("placement", snapshot.placementId);
+        assertTrue(snapshot.duration >= 0);
+        assertTrue(builder.hasPlacementId());
+        assertNull(builder.build());
     }
 
     @Test
