@@ -28,6 +28,8 @@ for aar in "$out"/aar-test/*.aar; do
   unzip -q -o "$aar" -d "$dir"
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$out/test-classes"
 done
+# the code also names the app's own strings through com.wang.avi.R
+packages+=(com.wang.avi)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \

@@ -18,6 +18,11 @@ public class ActionCatalog {
     public static ActionItem iconScreenshot;
     public static ActionItem iconLock;
     public static ActionItem iconNotification;
+    public static ActionItem flashlight;
+    public static ActionItem clock;
+    public static ActionItem calculator;
+    public static ActionItem camera;
+    public static ActionItem screenRecording;
     public static Context context;
 
     /**

@@ -9,12 +9,11 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynera.iphone.R;
 import com.cynera.meme.Language;
-
-import resources.DrawableLoader;
 
 import java.util.List;
 
@@ -46,7 +45,7 @@ public class LanguageAdapter extends RecyclerView.Adapter {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         Language language = this.languages.get(position);
         languageViewHolder.nameView.setText(language.getName());
-        languageViewHolder.iconView.setImageDrawable(DrawableLoader.getDrawable(this.context, language.getIdIcon()));
+        languageViewHolder.iconView.setImageDrawable(ContextCompat.getDrawable(this.context, language.getIdIcon()));
         // State comes from the model every time, so a recycled row never keeps a stale check.
         languageViewHolder.checkBox.setChecked(language.isChoose());
         // A fresh listener replaces the one left on a recycled view.

@@ -15,14 +15,15 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
-import android.util.TypedValue;
 import android.webkit.WebView;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.r_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.cynera.activity.AllAppActivity;
 import com.cynera.activity.BackgroundActivity;
@@ -46,23 +47,17 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.gson.Gson;
-import com.google.gson.p_2;
+import com.google.gson.reflect.TypeToken;
 
-import e.j_2;
-
-import java.io.EOFException;
-import java.io.IOException;
-import java.io.StringReader;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Objects;
 
-import helper.ActionCatalog;
-import helper.PreferenceHelper;
-import helper.PrefsHolder;
-import helper.ThemeConstants;
+import app.settings.ActionCatalog;
+import app.settings.PreferenceHelper;
+import app.settings.PrefsHolder;
 import model.ActionItem;
 import model.SavedAction;
 import utils.TimeUtils;
@@ -73,7 +68,7 @@ import utils.TimeUtils;
  * and saves the user's list of control-center actions.
  */
 @SuppressLint("WrongConstant")
-public class SmartApplication extends Application implements Application.ActivityLifecycleCallbacks, g_2 {
+public class SmartApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
 
     /**
      * Resolved actions, rebuilt from savedActions by restoreActions(). Entries with built-in codes
@@ -132,7 +127,7 @@ public class SmartApplication extends Application implements Application.Activit
 
     }
 
-    @q_2(e_2.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
     }
 
@@ -142,7 +137,7 @@ public class SmartApplication extends Application implements Application.Activit
      * pending.
      */
     @Override
-    public void d(i_2 source, e_2.b_2 event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (event) {
             case ON_RESUME:
                 if (!MainActivity.permissionPending) {
@@ -186,18 +181,18 @@ public class SmartApplication extends Application implements Application.Activit
         }
         // The catalog needs the application set before loadIcon is called below. The codes given
         // here must match the ones restoreActions and resetDefaultActions use.
-        ActionCatalog.application = this;
-        ActionCatalog.flashlight = new ActionItem(1010, "Flashlight", ActionCatalog.loadIcon(R.drawable.level_list_flashlight));
-        ActionCatalog.clock = new ActionItem(1000, "Clock", ActionCatalog.loadIcon(R.drawable.ic_clock));
-        ActionCatalog.calculator = new ActionItem(1001, "Calculator", ActionCatalog.loadIcon(R.drawable.ic_calculator));
-        ActionCatalog.camera = new ActionItem(1028, "Camera", ActionCatalog.loadIcon(R.drawable.ic_camera));
-        ActionCatalog.screenshot = new ActionItem(1021, "Screenshot", ActionCatalog.loadIcon(R.drawable.ic_screenshot));
-        ActionCatalog.screenRecording = new ActionItem(1032, "Screen Recording", ActionCatalog.loadIcon(R.drawable.ic_action_screen_recording));
-        ActionCatalog.lockScreen = new ActionItem(1002, "Lock Screen", ActionCatalog.loadIcon(R.drawable.ic_lock_outline_white_36dp));
+        ActionCatalog.context = this;
+        ActionCatalog.flashlight = new ActionItem(1010, "Flashlight", ActionCatalog.getIcon(R.drawable.level_list_flashlight));
+        ActionCatalog.clock = new ActionItem(1000, "Clock", ActionCatalog.getIcon(R.drawable.ic_clock));
+        ActionCatalog.calculator = new ActionItem(1001, "Calculator", ActionCatalog.getIcon(R.drawable.ic_calculator));
+        ActionCatalog.camera = new ActionItem(1028, "Camera", ActionCatalog.getIcon(R.drawable.ic_camera));
+        ActionCatalog.iconScreenshot = new ActionItem(1021, "Screenshot", ActionCatalog.getIcon(R.drawable.ic_screenshot));
+        ActionCatalog.screenRecording = new ActionItem(1032, "Screen Recording", ActionCatalog.getIcon(R.drawable.ic_action_screen_recording));
+        ActionCatalog.iconLock = new ActionItem(1002, "Lock Screen", ActionCatalog.getIcon(R.drawable.ic_lock_outline_white_36dp));
         this.packageManager = getPackageManager();
         // The stored "night_mode" flag selects argument 2 when true and 1 when false. It is
         // applied before any activity is created.
-        j_2.y(PrefsHolder.getInstance(this).preferences.getBoolean("night_mode", false) ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(PrefsHolder.getInstance(this).preferences.getBoolean("night_mode", false) ? 2 : 1);
         // WebView.setDataDirectorySuffix exists from API 28. It must run before any WebView is
         // used in this process.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -218,7 +213,7 @@ public class SmartApplication extends Application implements Application.Activit
                 WebView.setDataDirectorySuffix(processName);
             }
         }
-        r_2.j.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         registerActivityLifecycleCallbacks(this);
         // The manager is created last. Lifecycle callbacks are registered just above and
         // dereference adManager, so this assumes no activity starts before onCreate returns.
@@ -233,56 +228,14 @@ public class SmartApplication extends Application implements Application.Activit
      */
     public void restoreActions() {
         this.actions.clear();
-        Type tokenActions = new n5.a_2<ArrayList<SavedAction>>() {
-        }.b;
+        Type tokenActions = new TypeToken<ArrayList<SavedAction>>() {
+        }.getType();
         String the_action = PreferenceHelper.getInstance(this).getString("list_key_app_1", null);
         if (the_action == null) {
             Log.d("TEST", "INIT List Action");
             resetDefaultActions();
         } else {
-            Gson gson = new Gson();
-            StringReader strReader = new StringReader(the_action);
-            o5.a_2 jsonReader = new o5.a_2(strReader);
-            // Lenient parsing is on only for this read and is reset in finally.
-            jsonReader.c = false;
-            jsonReader.c = true;
-            // parse the stored list leniently; an empty document yields null
-            int i = 1;
-            Object parsed;
-            try {
-                jsonReader.Q();
-                // Once the first token has been peeked, an EOF means a truncated document rather
-                // than an empty one. That case is rethrown instead of yielding null.
-                i = 0;
-                parsed = gson.b(new n5.a_2<>(tokenActions)).b(jsonReader);
-            } catch (EOFException e) {
-                if (i == 0) {
-                    throw new p_2(e);
-                }
-                parsed = null;
-            } catch (IllegalStateException e) {
-                throw new p_2(e);
-            } catch (IOException e) {
-                throw new p_2(e);
-            } catch (AssertionError e) {
-                AssertionError error = new AssertionError("AssertionError (GSON 2.8.9): " + e.getMessage());
-                error.initCause(e);
-                throw error;
-            } finally {
-                jsonReader.c = false;
-            }
-            // the whole document has to be consumed
-            if (parsed != null) {
-                try {
-                    if (jsonReader.Q() != o5.b_2.END_DOCUMENT) {
-                        throw new com.google.gson.i_2("JSON document was not fully consumed.");
-                    }
-                } catch (o5.d_2 e) {
-                    throw new p_2(e);
-                } catch (IOException e) {
-                    throw new com.google.gson.i_2(e);
-                }
-            }
+            Object parsed = new Gson().fromJson(the_action, tokenActions);
             // A null result (empty stored string) would make the size() call below throw.
             savedActions = (ArrayList<SavedAction>) parsed;
 
@@ -313,10 +266,10 @@ public class SmartApplication extends Application implements Application.Activit
                 addacc = ActionCatalog.clock;
                 addacc.packageName = valueStr;
             } else if (code == 1002) {
-                addacc = ActionCatalog.lockScreen;
+                addacc = ActionCatalog.iconLock;
                 addacc.packageName = valueStr;
             } else if (code == 1021) {
-                addacc = ActionCatalog.screenshot;
+                addacc = ActionCatalog.iconScreenshot;
                 addacc.packageName = valueStr;
             } else if (code == 1028) {
                 addacc = ActionCatalog.camera;
@@ -353,8 +306,7 @@ public class SmartApplication extends Application implements Application.Activit
                                 icon = pm.getApplicationIcon(valueStr);
                             } catch (PackageManager.NameNotFoundException e) {
                                 Resources resources = getResources();
-                                ThreadLocal<TypedValue> typedValueCache = d0.e_2.a;
-                                icon = resources.getDrawable(R.drawable.ic_launcher, null);
+                                icon = ResourcesCompat.getDrawable(resources, R.drawable.ic_launcher, null);
                             }
                         }
                         // The label comes from the application, not from the resolved activity.
@@ -384,7 +336,7 @@ public class SmartApplication extends Application implements Application.Activit
         savedActions.add(new SavedAction(1000, "", ""));
         savedActions.add(new SavedAction(1001, "", ""));
         savedActions.add(new SavedAction(1028, "", ""));
-        PreferenceHelper.getInstance(this).putString("list_key_app_1", new Gson().d(savedActions));
+        PreferenceHelper.getInstance(this).putString2("list_key_app_1", new Gson().toJson(savedActions));
     }
 
     /**
@@ -402,7 +354,7 @@ public class SmartApplication extends Application implements Application.Activit
 
         Log.d("TEST", "Save list size: " + tmp_list.size());
 
-        PreferenceHelper.getInstance(this).putString("list_key_app_1", new Gson().d(tmp_list));
+        PreferenceHelper.getInstance(this).putString2("list_key_app_1", new Gson().toJson(tmp_list));
     }
 
     /**
@@ -434,7 +386,6 @@ public class SmartApplication extends Application implements Application.Activit
             try {
                 isLoading = true;
                 AdRequest request = new AdRequest.Builder().build();
-                int adMode = ThemeConstants.adMode;
                 AppOpenAd.load(
                         context,
                         "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",

@@ -15,9 +15,9 @@ import base.BaseActivity;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.util.ArrayList;
-import java.util.List;
 
-import helper.AdManager;
+import ads.AdManager;
+import dialogs.RateDialog;
 
 public class ExitActivity extends BaseActivity {
     public static final int DEFAULT_RESULT = 0;
@@ -35,7 +35,7 @@ public class ExitActivity extends BaseActivity {
         setContentView(R.layout.activitiy_exit);
 
         // Collect the ad containers and load the native ad
-        final List<ViewGroup> adContainers = new ArrayList<>();
+        final ArrayList<ViewGroup> adContainers = new ArrayList<>();
         ViewGroup adContainer = findViewById(R.id.adView_container);
         ViewGroup applovinAdsContainerView = findViewById(R.id.applovin_ads_container);
         ShimmerLayout shimmerLayout = findViewById(R.id.shimmer_ad_container);
@@ -48,6 +48,7 @@ public class ExitActivity extends BaseActivity {
 
         ((TextView) findViewById(R.id.btExit)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                setResult(RESULT_OK);
                 finish();
             }
         });
@@ -55,10 +56,9 @@ public class ExitActivity extends BaseActivity {
         ((TextView) findViewById(R.id.btRate)).setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View view) {
-                // RESULT_OK tells the caller the rate button was chosen; closing with Exit leaves
-                // the default result.
-                setResult(RESULT_OK);
-                finish();
+                // RESULT_OK tells the caller the exit button was chosen; rating leaves the default
+                // result.
+                new RateDialog(ExitActivity.this);
             }
         });
     }

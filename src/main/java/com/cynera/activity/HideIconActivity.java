@@ -12,10 +12,10 @@ public class HideIconActivity extends Activity {
         Intent intent = new Intent(this, ControlCenterService.class);
         intent.setAction("com.cc.foregroundservice.action.startforeground");
         intent.putExtra("is_show_icon", false);
-        // Without overlay permission the activity finishes, but the following startService call
-        // still runs.
+        // Without overlay permission the activity only finishes.
         if (!MainActivity.canDrawOverlays(this)) {
             finish();
+            return;
         }
         // Asks the control center service to run in the foreground with its icon hidden.
         startService(intent);

@@ -54,11 +54,15 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ads.AdController;
 import ads.AdManager;
-import ads.InterstitialHelper;
-import ads.PermissionUtils;
-import ads.PremiumUi;
+import app.settings.ActionCatalog;
+import app.settings.PreferenceHelper;
+import app.settings.PrefsHolder;
+import app.util.HouseAdHelper;
+import app.util.InterstitialAdManager;
+import app.util.PermissionUtils;
+import app.util.Placeholder;
+import controls.ScreenshotManager;
 import dialogs.AppPromoLoader;
 import dialogs.RateDialog;
 import mainui.ActionPanel;
@@ -74,17 +78,13 @@ import mainui.LauncherDownloadListener;
 import mainui.MainInterstitialListener;
 import mainui.PermissionDialogListener;
 import mainui.WallpaperChoiceListener;
-import prefs.ActionNames;
-import prefs.PreferenceHelper;
-import prefs.PrefsHolder;
-import screenshot.ScreenshotManager;
 import setup.ActivitySetup;
 import share.ShareHelper;
 
 @SuppressLint("WrongConstant")
 public class MainActivity extends AppCompatActivity {
     public int adInterval = 3;
-    public AdController adController;
+    public Placeholder adController;
     public static boolean isPremium;
     public AdManager adHelper;
     public SwitchCompat mainSwitch, lockscreenSwitch;
@@ -104,18 +104,18 @@ public class MainActivity extends AppCompatActivity {
 
     public boolean releaseInterstitial() {
         if (!isPremium) {
-            InterstitialHelper.callback = null;
+            InterstitialAdManager.listener = null;
         }
         return true;
     }
 
     public void showInterstitial() {
+        InterstitialAdManager.AdDismissListener callback = interstitialCallback;
         if (!isPremium) {
-            InterstitialHelper.Callback callback = interstitialCallback;
-            InterstitialHelper.callback = callback;
-            if (callback != null) {
-                callback.proceed();
-            }
+            InterstitialAdManager.listener = callback;
+        }
+        if (callback != null) {
+            callback.onDismissed();
         }
     }
 
@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity {
         if (isPremium) {
             vipContainer.setVisibility(View.GONE);
             tvAppTitle.setText(getString(com.wang.avi.R.string.app_name) + " PRO");
-            InterstitialAd interstitialAd = InterstitialHelper.interstitialAd;
+            InterstitialAd interstitialAd = InterstitialAdManager.ad;
             bigAdsCard.setVisibility(View.GONE);
             FrameLayout ad_container = (FrameLayout) findViewById(R.id.adView_container);
             if (ad_container != null) {
@@ -159,8 +159,8 @@ public class MainActivity extends AppCompatActivity {
                 box.setVisibility(View.GONE);
                 ad_container.setVisibility(View.GONE);
             }
-            PermissionUtils.onPremium(this);
-            PremiumUi.apply(this);
+            PermissionUtils.hideShimmerAd(this);
+            HouseAdHelper.hideHouseAd(this);
             // The premium path also hides the sticky ad and zeroes the margins of
             // root_ads_container. The cast requires that container to sit in a LinearLayout.
             findViewById(R.id.ad_stick).setVisibility(View.GONE);
@@ -235,10 +235,10 @@ public class MainActivity extends AppCompatActivity {
     private void populateView() {
         // SDK setup and the first interstitial load happen only while no interstitial is held. A
         // recreated activity reuses the one already stored in InterstitialHelper.
-        if (InterstitialHelper.interstitialAd == null) {
+        if (InterstitialAdManager.ad == null) {
             MobileAds.initialize(this);
-            InterstitialHelper.context = this;
-            InterstitialHelper.load();
+            InterstitialAdManager.context = this;
+            InterstitialAdManager.loadAd();
         }
         IronSource.init(this, this.getString(R.string.ironsrc_appkey), IronSource.AD_UNIT.INTERSTITIAL);
         IronSource.init(this, this.getString(R.string.ironsrc_appkey), IronSource.AD_UNIT.REWARDED_VIDEO);
@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity {
         IronSource.loadRewardedVideo();
         IronSource.setInterstitialListener(new MainInterstitialListener(this));
         adHelper = new AdManager();
-        adController = new AdController(0);
+        adController = new Placeholder(0);
         tutorContainer = (ViewGroup) findViewById(R.id.tutor_container);
         // lauch_time is read with a default of true and then set to false, so the tutorial overlay
         // appears only on the first launch with fresh preferences.
@@ -260,7 +260,7 @@ public class MainActivity extends AppCompatActivity {
         // is_premium.
         isPremium = PreferenceHelper.getInstance(this).getBoolean("is_premium", false);
         if (!isPremium) {
-            InterstitialAd interstitialAd = InterstitialHelper.interstitialAd;
+            InterstitialAd interstitialAd = InterstitialAdManager.ad;
         }
         if (!isPremium) {
             ArrayList<ViewGroup> container = new ArrayList<>();
@@ -311,18 +311,18 @@ public class MainActivity extends AppCompatActivity {
         panel.actionDown = PreferenceHelper.getInstance(panel.activity).getInt("action_down", 1029);
         panel.actionLeft = PreferenceHelper.getInstance(panel.activity).getInt("action_left", 1029);
         panel.actionLongClick = PreferenceHelper.getInstance(panel.activity).getInt("action_long_click", 1029);
-        panel.appUp.activityName = PreferenceHelper.getInstance(panel.activity).getString("app_activity_up", "");
-        panel.appDown.activityName = PreferenceHelper.getInstance(panel.activity).getString("app_activity_down", "");
-        panel.appLeft.activityName = PreferenceHelper.getInstance(panel.activity).getString("app_activity_left", "");
-        panel.appLong.activityName = PreferenceHelper.getInstance(panel.activity).getString("app_activity_long", "");
+        panel.appUp.className = PreferenceHelper.getInstance(panel.activity).getString("app_activity_up", "");
+        panel.appDown.className = PreferenceHelper.getInstance(panel.activity).getString("app_activity_down", "");
+        panel.appLeft.className = PreferenceHelper.getInstance(panel.activity).getString("app_activity_left", "");
+        panel.appLong.className = PreferenceHelper.getInstance(panel.activity).getString("app_activity_long", "");
         panel.appUp.packageName = PreferenceHelper.getInstance(panel.activity).getString("app_up", "");
         panel.appDown.packageName = PreferenceHelper.getInstance(panel.activity).getString("app_down", "");
         panel.appLeft.packageName = PreferenceHelper.getInstance(panel.activity).getString("app_left", "");
         panel.appLong.packageName = PreferenceHelper.getInstance(panel.activity).getString("app_long", "");
-        panel.upSecondTv.setText((CharSequence) ActionNames.getNames().get(Integer.valueOf(panel.actionUp)));
-        panel.leftSecondTv.setText((CharSequence) ActionNames.getNames().get(Integer.valueOf(panel.actionDown)));
-        panel.rightSecondTv.setText((CharSequence) ActionNames.getNames().get(Integer.valueOf(panel.actionLeft)));
-        panel.longSecondTv.setText((CharSequence) ActionNames.getNames().get(Integer.valueOf(panel.actionLongClick)));
+        panel.upSecondTv.setText((CharSequence) ActionCatalog.getActionLabels().get(Integer.valueOf(panel.actionUp)));
+        panel.leftSecondTv.setText((CharSequence) ActionCatalog.getActionLabels().get(Integer.valueOf(panel.actionDown)));
+        panel.rightSecondTv.setText((CharSequence) ActionCatalog.getActionLabels().get(Integer.valueOf(panel.actionLeft)));
+        panel.longSecondTv.setText((CharSequence) ActionCatalog.getActionLabels().get(Integer.valueOf(panel.actionLongClick)));
 
         findViewById(R.id.setting_ios_launcher).setOnClickListener(clickListener);
         findViewById(R.id.setting_ios_lock).setOnClickListener(clickListener);
@@ -350,7 +350,7 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.cc_screen_recording_setting_container).setOnClickListener(clickListener);
         findViewById(R.id.cc_position_setting_container).setOnClickListener(clickListener);
         findViewById(R.id.cc_size_setting_iv_container).setOnClickListener(clickListener);
-        boolean fullAds = PrefsHolder.getInstance(this).prefs.getBoolean("fb_ads", true);
+        boolean fullAds = PrefsHolder.getInstance(this).preferences.getBoolean("fb_ads", true);
 
         Log.d("TEST", "OnCreate...");
         boolean isNotificationEnabled = PreferenceHelper.getInstance(this).getBoolean("is_enable", true);
@@ -372,7 +372,7 @@ public class MainActivity extends AppCompatActivity {
         nightModeBox = (CheckBox) findViewById(R.id.main_nightmode_cb);
         vibrationBox.setChecked(vibrationEnabled);
         hideFullScreenBox.setChecked(hideInFullScreen);
-        nightModeBox.setChecked(PrefsHolder.getInstance(this).prefs.getBoolean("night_mode", false));
+        nightModeBox.setChecked(PrefsHolder.getInstance(this).preferences.getBoolean("night_mode", false));
         vibrationBox.setOnCheckedChangeListener(checkedListener);
         hideFullScreenBox.setOnCheckedChangeListener(checkedListener);
         nightModeBox.setOnCheckedChangeListener(checkedListener);
@@ -380,14 +380,14 @@ public class MainActivity extends AppCompatActivity {
         lockscreenSwitch = (SwitchCompat) findViewById(R.id.lockscreen_switch_sw_onoff);
         // The lock-screen row is shown only while is_lock_screen is false. It defaults to true, so
         // the row starts hidden.
-        lockscreenContainer.setVisibility(PrefsHolder.getInstance(this).prefs.getBoolean("is_lock_screen", true)
+        lockscreenContainer.setVisibility(PrefsHolder.getInstance(this).preferences.getBoolean("is_lock_screen", true)
                 ? View.GONE : View.VISIBLE);
         lockscreenSwitch.setOnCheckedChangeListener(checkedListener);
         vipContainer = findViewById(R.id.main_other_vip_container);
         findViewById(R.id.main_tv_new).startAnimation(AnimationUtils.loadAnimation(this, R.anim.zoom_shake));
         // Missing permissions lead straight to requestRequiredPermissions during creation, before
         // the remaining views below are bound.
-        if (canDrawOverlays(this) && PermissionUtils.canWriteSettings(this)) {
+        if (canDrawOverlays(this) && PermissionUtils.hasWriteSettings(this)) {
             if (isNotificationEnabled) {
                 mainSwitch.setChecked(isNotificationEnabled);
                 startControlService();
@@ -463,8 +463,7 @@ public class MainActivity extends AppCompatActivity {
                 case R.id.cc_position_setting_container:
                 case R.id.cc_size_setting_iv_container:
                     // These cases only store the target in launchIntent. The launch is left to the
-                    // interstitial callback, so nothing opens here for premium users, because
-                    // showInterstitial returns without calling it.
+                    // interstitial callback.
                     launchIntent = new Intent(MainActivity.this, PosSizeSettingActivity.class);
                     showInterstitial();
                     break;
@@ -533,17 +532,15 @@ public class MainActivity extends AppCompatActivity {
                         stopControlService();
                     } else {
                         if (hasBluetoothPermission(MainActivity.this) && canDrawOverlays(MainActivity.this)
-                                && PermissionUtils.canWriteSettings(MainActivity.this)) {
+                                && PermissionUtils.hasWriteSettings(MainActivity.this)) {
                             countAndShowAd();
                             startControlService();
                         } else {
                             mainSwitch.setChecked(false);
                             requestRequiredPermissions();
                         }
-                        // is_enable is saved only on the turn-on path, so turning the switch off
-                        // through this click leaves the stored flag as it was.
-                        PreferenceHelper.getInstance(MainActivity.this).putBoolean("is_enable", mainSwitch.isChecked());
                     }
+                    PreferenceHelper.getInstance(MainActivity.this).putBoolean("is_enable", mainSwitch.isChecked());
                     break;
                 case R.id.main_iv_more_container:
                     Intent sendIntent = new Intent();
@@ -707,7 +704,7 @@ public class MainActivity extends AppCompatActivity {
                     new String[]{Manifest.permission.BLUETOOTH_CONNECT},
                     MULTI_READ_PERMISSION_REQUEST);
         }
-        if (!PermissionUtils.canWriteSettings(this)) {
+        if (!PermissionUtils.hasWriteSettings(this)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(getString(R.string.active_control_center));
             builder.setMessage(R.string.please_grant_change_setting_permission);
@@ -765,7 +762,7 @@ public class MainActivity extends AppCompatActivity {
      * them, this call does nothing.
      */
     public void stopControlService() {
-        if (canDrawOverlays(this) && PermissionUtils.canWriteSettings(this)) {
+        if (canDrawOverlays(this) && PermissionUtils.hasWriteSettings(this)) {
             Log.d("TEST", "XXXXXXXXXX stopService");
             Intent serviceIntent = new Intent(this, ControlCenterService.class);
             serviceIntent.setAction("com.cc.foregroundservice.action.stopforeground");
@@ -787,8 +784,8 @@ public class MainActivity extends AppCompatActivity {
         if (requestCode == 1234) {
             Log.d("TEST", "onActivityResult " +
                     canDrawOverlays(this)
-                    + " " + PermissionUtils.canWriteSettings(this));
-            if (canDrawOverlays(this) && PermissionUtils.canWriteSettings(this)) {
+                    + " " + PermissionUtils.hasWriteSettings(this));
+            if (canDrawOverlays(this) && PermissionUtils.hasWriteSettings(this)) {
                 mainSwitch.setChecked(true);
                 PreferenceHelper.getInstance(this).putBoolean("is_enable", mainSwitch.isChecked());
                 startControlService();
@@ -833,7 +830,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public Intent launchIntent = null;
-    public final InterstitialHelper.Callback interstitialCallback = new LaunchIntentCallback(this);
+    public final InterstitialAdManager.AdDismissListener interstitialCallback = new LaunchIntentCallback(this);
 
     /**
      * Counts ad opportunities for non-premium users. With adCounter starting at 3 and adInterval
@@ -888,7 +885,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void refreshNotificationService() {
-        if (canDrawOverlays(this) && PermissionUtils.canWriteSettings(this) && mainSwitch.isChecked()) {
+        if (canDrawOverlays(this) && PermissionUtils.hasWriteSettings(this) && mainSwitch.isChecked()) {
             Log.d("TEST", "XXXXXXXXXX notifi service");
             startControlService();
         }

@@ -5,9 +5,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b0.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Trampoline that asks for one runtime permission named in "permission_extra" and, whatever the
@@ -32,6 +32,8 @@ public class RequestPermissionActivity extends Activity {
                 !permission.isEmpty()) {
             // Request code 15 must match the check in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(this, new String[]{permission}, 15);
+        } else {
+            finish();
         }
     }
 
@@ -41,7 +43,7 @@ public class RequestPermissionActivity extends Activity {
         if (requestCode == 15) {
             // An empty result array means the request was cancelled and is treated as a denial.
             if (grantResults.length <= 0 || grantResults[0] != 0) {
-                ToastUtils.showToast(this, "Permission request was denied", 0);
+                ToastUtils.showToastWithDuration(this, "Permission request was denied", 0);
             } else if ("android.permission.WRITE_EXTERNAL_STORAGE".equals(permissions[0])) {
                 Intent intent = new Intent(this, ScreenShotActivity.class);
                 // This value is Intent.FLAG_ACTIVITY_NEW_TASK.

@@ -18,10 +18,10 @@ public class ShowIconActivity extends Activity {
         Intent intent = new Intent(this, ControlCenterService.class);
         intent.setAction("com.cc.foregroundservice.action.startforeground");
         intent.putExtra("is_show_icon", true);
+        // Without overlay permission the activity only finishes.
         if (!MainActivity.canDrawOverlays(this)) {
-            // finish() does not return from onCreate, so the service is still started below even
-            // without overlay permission.
             finish();
+            return;
         }
         startService(intent);
         finish();

@@ -11,7 +11,7 @@ import com.cynera.screenrecording.MainSettingActivity;
 
 import java.util.Objects;
 
-import prefs.PreferenceHelper;
+import app.settings.PreferenceHelper;
 
 /**
  * Holds one target and one payload and performs the call chosen by c; the constructor used fixes
@@ -29,26 +29,25 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         // other instance fails the cast with ClassCastException.
         MainSettingActivity activity = (MainSettingActivity) d;
         String valueType = (String) e;
-        int requestCode = MainSettingActivity.REQUEST_CODE;
+        int requestCode = MainSettingActivity.DEFAULT_INDEX;
         Objects.requireNonNull(activity);
-        // Sorts the array in place, so index 0 below is the first entry after sorting by
-        // valueType.
-        MainSettingActivity.sortCodecs(mediaCodecInfos, valueType);
+        // Logs the codecs found for valueType; index 0 below is the first of them.
+        MainSettingActivity.logCodecInfos(mediaCodecInfos, valueType);
         // With no codecs found nothing is stored and no index is reapplied; the previous encoder
         // and preferences stay as they were.
         if (mediaCodecInfos.length != 0) {
             Log.d("xxxxxx", "infossss " + mediaCodecInfos.length);
-            activity.encoderName = mediaCodecInfos[0].getName();
+            activity.videoEncoder = mediaCodecInfos[0].getName();
 
-            String str = activity.encoderName;
+            String str = activity.videoEncoder;
             MediaCodecInfo codec = null;
             if (str != null) {
                 // The full AVC encoder list is fetched once and kept on the activity for later
                 // lookups.
-                if (activity.encoderInfos == null) {
-                    activity.encoderInfos = CodecUtils.getCodecs("video/avc");
+                if (activity.codecInfos == null) {
+                    activity.codecInfos = CodecUtils.getCodecs("video/avc");
                 }
-                MediaCodecInfo[] codecInfoArr = activity.encoderInfos;
+                MediaCodecInfo[] codecInfoArr = activity.codecInfos;
                 int length = codecInfoArr.length;
                 int i = 0;
                 // Linear search by exact name; if no encoder in the AVC list has that name, codec
@@ -71,14 +70,14 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
 
             // The chosen name is saved before the indices are reapplied, so the setters run
             // against the new encoder.
-            PreferenceHelper.get(activity).putString("video_encoder", mediaCodecInfos[0].getName());
+            PreferenceHelper.getInstance(activity).putString2("video_encoder", mediaCodecInfos[0].getName());
             // Each stored index defaults to 0 when no preference has been saved yet.
-            activity.setVideoResIndex(PreferenceHelper
-                    .get(activity).getInt("index_video_res", 0));
-            activity.setBitrateIndex(PreferenceHelper
-                    .get(activity).getInt("index_video_bitrate", 0));
-            activity.setFrameIndex(PreferenceHelper
-                    .get(activity).getInt("index_video_frame", 0));
+            activity.setResolution(PreferenceHelper
+                    .getInstance(activity).getInt("index_video_res", 0));
+            activity.setVideoBitrate(PreferenceHelper
+                    .getInstance(activity).getInt("index_video_bitrate", 0));
+            activity.setFrameRate(PreferenceHelper
+                    .getInstance(activity).getInt("index_video_frame", 0));
         }
     }
 

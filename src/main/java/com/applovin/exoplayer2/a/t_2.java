@@ -44,11 +44,11 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, AdManager.A
             default: {
                 MainSettingActivity activity = (MainSettingActivity) d;
                 ArrayList ads = (ArrayList) e;
-                int requestCode = MainSettingActivity.REQUEST_CODE;
+                int requestCode = MainSettingActivity.DEFAULT_INDEX;
                 ViewGroup group = (ViewGroup) activity.findViewById(R.id.applovin_ads_container);
-                activity.adLoader = new MaxNativeAdLoader(activity.getString(R.string.max_native), activity);
-                activity.adLoader.setNativeAdListener(new MainSettingNativeAdListener(activity, ads, group));
-                MaxNativeAdLoader maxNativeAdLoader = activity.adLoader;
+                activity.nativeAdLoader = new MaxNativeAdLoader(activity.getString(R.string.max_native), activity);
+                activity.nativeAdLoader.setNativeAdListener(new MainSettingNativeAdListener(activity, ads, group));
+                MaxNativeAdLoader maxNativeAdLoader = activity.nativeAdLoader;
                 MaxNativeAdViewBinder binder = f0_2.a(e0_2.a(R.layout.max_native, R.id.ad_headline,
                         R.id.ad_textBody, R.id.ad_advertiser, R.id.ad_app_icon), R.id.media_view_container, R.id.ad_call_to_action);
                 maxNativeAdLoader.loadAd(new MaxNativeAdView(binder, activity));

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.applovin.exoplayer2.m.a.i_2;
 import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
-import app.ads.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single target and performs the action chosen by b when run, for example when posted to a

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The screen that a LanguageAdapter reports the chosen language to.
+ */
+public interface LanguageCallback {
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for an internal type of the ExoPlayer copy inside the AppLovin SDK (not served): only the members this project's code uses.
+package com.applovin.exoplayer2;
+
+public class an {
+    public static class a_2 {
+    }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for an internal type of the ExoPlayer copy inside the AppLovin SDK (not served): only the members this project's code uses.
+package com.applovin.exoplayer2.j;
+
+public class h_2 {
+}
