@@ -47,8 +47,16 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.StringReader;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -235,7 +243,49 @@ public class SmartApplication extends Application implements Application.Activit
             Log.d("TEST", "INIT List Action");
             resetDefaultActions();
         } else {
-            Object parsed = new Gson().fromJson(the_action, tokenActions);
+            Gson gson = new Gson();
+            StringReader strReader = new StringReader(the_action);
+            JsonReader jsonReader = new JsonReader(strReader);
+            // Lenient parsing is on only for this read and is reset in finally.
+            jsonReader.setLenient(false);
+            jsonReader.setLenient(true);
+            // parse the stored list leniently; an empty document yields null
+            int i = 1;
+            Object parsed;
+            try {
+                jsonReader.peek();
+                // Once the first token has been peeked, an EOF means a truncated document rather
+                // than an empty one. That case is rethrown instead of yielding null.
+                i = 0;
+                parsed = gson.getAdapter(TypeToken.get(tokenActions)).read(jsonReader);
+            } catch (EOFException e) {
+                if (i == 0) {
+                    throw new JsonSyntaxException(e);
+                }
+                parsed = null;
+            } catch (IllegalStateException e) {
+                throw new JsonSyntaxException(e);
+            } catch (IOException e) {
+                throw new JsonSyntaxException(e);
+            } catch (AssertionError e) {
+                AssertionError error = new AssertionError("AssertionError (GSON 2.8.9): " + e.getMessage());
+                error.initCause(e);
+                throw error;
+            } finally {
+                jsonReader.setLenient(false);
+            }
+            // the whole document has to be consumed
+            if (parsed != null) {
+                try {
+                    if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonIOException("JSON document was not fully consumed.");
+                    }
+                } catch (MalformedJsonException e) {
+                    throw new JsonSyntaxException(e);
+                } catch (IOException e) {
+                    throw new JsonIOException(e);
+                }
+            }
             // A null result (empty stored string) would make the size() call below throw.
             savedActions = (ArrayList<SavedAction>) parsed;
 

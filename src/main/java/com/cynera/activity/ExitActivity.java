@@ -1,5 +1,6 @@
 package com.cynera.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,7 @@ public class ExitActivity extends BaseActivity {
 
         ((TextView) findViewById(R.id.btExit)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                startActivity(new Intent(ExitActivity.this, GoodbyeActivity.class));
                 setResult(RESULT_OK);
                 finish();
             }

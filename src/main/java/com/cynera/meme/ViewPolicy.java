@@ -2,7 +2,6 @@ package com.cynera.meme;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -11,6 +10,7 @@ import app.ui.AcceptPolicyClickListener;
 import app.ui.CancelClickListener;
 import app.ui.CheckedColorListener;
 import app.ui.DismissClickListener;
+import app.ui.NoOpClickListener;
 
 import com.cynera.iphone.R;
 
@@ -32,5 +32,7 @@ public class ViewPolicy extends FrameLayout {
         acceptText.setOnClickListener(new AcceptPolicyClickListener(this));
         findViewById(R.id.policy_cancel).setOnClickListener(new CancelClickListener(this));
         setOnClickListener(new DismissClickListener(this));
+        // clicks on the card itself stay on the card
+        findViewById(R.id.policy_card).setOnClickListener(NoOpClickListener.INSTANCE);
     }
 }
