@@ -32,6 +32,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         int requestCode = MainSettingActivity.DEFAULT_INDEX;
         Objects.requireNonNull(activity);
         // Logs each encoder found; index 0 below is the first one the codec list reports.
+        // Logs the codecs found for valueType; index 0 below is the first of them.
         MainSettingActivity.logCodecInfos(mediaCodecInfos, valueType);
         // With no codecs found nothing is stored and no index is reapplied; the previous encoder
         // and preferences stay as they were.
@@ -46,6 +47,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                 // lookups.
                 if (activity.codecInfos == null) {
                     activity.codecInfos = CodecQuery.getCodecs("video/avc");
+                    activity.codecInfos = CodecUtils.getCodecs("video/avc");
                 }
                 MediaCodecInfo[] codecInfoArr = activity.codecInfos;
                 int length = codecInfoArr.length;
