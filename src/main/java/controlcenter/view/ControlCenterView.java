@@ -57,9 +57,13 @@ import com.cynera.view.VerticalSeekBar;
 
 import java.util.ArrayList;
 
-import blur.BlurOptions;
-import blur.ImageProcessor;
-import compat.ExclusionRectUtils;
+import androidx.core.view.ViewCompat;
+
+import app.settings.PreferenceHelper;
+import app.util.BlurWallpaperTask;
+import app.util.DeviceUtils;
+import app.util.PermissionUtils;
+import app.util.ToastUtils;
 import controls.BrightnessController;
 import controls.ConnectivityController;
 import controls.ControlCenterController;
@@ -69,15 +73,12 @@ import controls.LocationController;
 import controls.RingerController;
 import controls.RotationController;
 import controls.ScreenshotManager;
+import controls.VolumeController;
 import controls.WifiController;
-import dialog.RateDialog;
+import dialogs.RateDialog;
+import jp.wasabeef.blurry.Blurry;
 import model.ActionItem;
-import prefs.PreferenceHelper;
 import ui.seekbar.ThumbSeekBar;
-import utils.BlurWallpaperTask;
-import utils.DeviceUtils;
-import utils.PermissionUtils;
-import utils.ToastUtils;
 
 @SuppressLint("WrongConstant")
 public class ControlCenterView extends RelativeLayout {
@@ -186,7 +187,7 @@ public class ControlCenterView extends RelativeLayout {
             ControlCenterController.instance = new ControlCenterController(controlService);
         }
         controller = ControlCenterController.instance;
-        regularTypeface = DeviceUtils.loadRegularTypeface(service);
+        regularTypeface = DeviceUtils.loadRobotoTypeface(service);
         Context fontContext = service;
         Typeface typeface;
         try {
@@ -346,7 +347,7 @@ public class ControlCenterView extends RelativeLayout {
                             service.eventRegistrar.sendMediaKey(KeyEvent.KEYCODE_MEDIA_PREVIOUS);
                             break;
                         case R.id.music_top_cotainer: {
-                            String packageName = PreferenceHelper.get(service).getString("music_app_package", "");
+                            String packageName = PreferenceHelper.getInstance(service).getString("music_app_package", "");
                             if (packageName != null && !packageName.isEmpty()) {
                                 controller.appLauncher.launch(packageName);
                                 dismiss();
@@ -392,7 +393,7 @@ public class ControlCenterView extends RelativeLayout {
                         }
                         case R.id.center_container_12:
                             // Without notification policy access, the tap does nothing at all.
-                            if (PermissionUtils.hasDndAccess(service)) {
+                            if (PermissionUtils.ensureDndAccess(service)) {
                                 service.getPackageManager();
                                 NotificationManager notificationManager =
                                         (NotificationManager) service.getApplicationContext().getSystemService("notification");
@@ -566,7 +567,7 @@ public class ControlCenterView extends RelativeLayout {
             // type selects the action. packageName and className may be empty, in which case some
             // types fall back to a built-in intent or the app picker.
             ActionItem action = service.shortcutItems.get(index);
-            int type = action.type;
+            int type = action.code;
             String packageName1 = action.packageName;
             String className = action.className;
             switch (type) {
@@ -595,14 +596,14 @@ public class ControlCenterView extends RelativeLayout {
                     }
                     // Without camera permission, the panel requests it and closes instead of
                     // toggling.
-                    PermissionUtils.requestPermission(service, "android.permission.CAMERA");
+                    PermissionUtils.startPermissionRequest(service, "android.permission.CAMERA");
                     dismiss();
                     return;
                 case 1021:
                     // If the accessibility service is on, it takes precedence for this action.
                     // Otherwise a screenshot is started only when no recording is running. During
                     // a recording the tap does nothing.
-                    if (DeviceUtils.isAccessibilityEnabled()) {
+                    if (DeviceUtils.isAndroidPieOrLater()) {
                         dismiss();
                         service.performAccessibilityAction(9);
                         return;
@@ -610,7 +611,7 @@ public class ControlCenterView extends RelativeLayout {
                     if (!service.recordingState.equals(RecordingState.RECORDING)) {
                         if (!PermissionUtils.hasPermission(service, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                             PermissionUtils
-                                    .requestPermission(service, "android.permission.WRITE_EXTERNAL_STORAGE");
+                                    .startPermissionRequest(service, "android.permission.WRITE_EXTERNAL_STORAGE");
                             dismiss();
                             return;
                         }
@@ -648,7 +649,7 @@ public class ControlCenterView extends RelativeLayout {
                 case 1032:
                     if (!PermissionUtils.hasPermission(service, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         PermissionUtils
-                                .requestPermission(service, "android.permission.WRITE_EXTERNAL_STORAGE");
+                                .startPermissionRequest(service, "android.permission.WRITE_EXTERNAL_STORAGE");
                         dismiss();
                         return;
                     }
@@ -764,7 +765,7 @@ public class ControlCenterView extends RelativeLayout {
             // works only for types with a known title. Other types return false, so no picker
             // opens.
             if (index != -1 && service.shortcutItems.size() >= index && index < service.shortcutItems.size()) {
-                int type = service.shortcutItems.get(index).type;
+                int type = service.shortcutItems.get(index).code;
                 String title;
                 if (type == 1000) {
                     title = "Clock";
@@ -785,9 +786,54 @@ public class ControlCenterView extends RelativeLayout {
         }
     };
 
-    public ThumbSeekBar.LongPressListener longPressListener = new ThumbSeekBar.LongPressListener() {};
+    public ThumbSeekBar.LongPressListener longPressListener = new ThumbSeekBar.LongPressListener() {
+        @Override
+        public void onLongPress(int seekBarId) {
+            // A long press on a collapsed bar opens its expanded panel.
+            vibrate(ControlCenterView.this);
+            if (seekBarId == R.id.sb_brightness) {
+                showBrightnessExpand();
+            } else if (seekBarId == R.id.sb_volume) {
+                showVolumeExpand();
+            }
+        }
+    };
 
-    public VerticalSeekBar.SeekBarChangeListener seekBarListener = new VerticalSeekBar.SeekBarChangeListener() {};
+    public VerticalSeekBar.SeekBarChangeListener seekBarListener = new VerticalSeekBar.SeekBarChangeListener() {
+        @Override
+        public void onProgressChanged(VerticalSeekBar seekBar, int progress, boolean fromUser) {
+            if (!fromUser) {
+                return;
+            }
+            int stream;
+            switch (seekBar.getId()) {
+                case R.id.sb_brightness:
+                case R.id.sb_brightness_expand:
+                    // The bars show the 0-255 setting times 4, as showBrightness and StateLoader
+                    // set them; the collapsed and expanded bars are kept in step.
+                    controller.brightness.setBrightness(progress / 4);
+                    brightnessSeekBar.setProgress(progress);
+                    brightnessExpandSeekBar.setProgress(progress);
+                    return;
+                case R.id.sb_volume:
+                case R.id.sb_sound_music_expand:
+                    volumeSeekBar.setProgress(progress);
+                    musicExpandSeekBar.setProgress(progress);
+                    stream = AudioManager.STREAM_MUSIC;
+                    break;
+                case R.id.sb_sound_ringtone_expand:
+                    stream = AudioManager.STREAM_RING;
+                    break;
+                case R.id.sb_sound_notification_expand:
+                    stream = AudioManager.STREAM_NOTIFICATION;
+                    break;
+                default:
+                    return;
+            }
+            VolumeController volume = controller.volume;
+            volume.setVolume(stream, progress * volume.getMaxVolume(stream) / seekBar.getMax());
+        }
+    };
 
     public View.OnTouchListener touchListener = new View.OnTouchListener() {
         @Override
@@ -1005,6 +1051,8 @@ public class ControlCenterView extends RelativeLayout {
         Log.d(TAG, "updateViewLayout removefalse");
         try {
             setVisibility(View.GONE);
+            // Hidden with the panel, so that a tap on the bar finds nothing to slide out.
+            rootView.setVisibility(View.GONE);
             isShowing = false;
         } catch (Exception e) {
             Log.d(TAG, e.toString());
@@ -1031,7 +1079,7 @@ public class ControlCenterView extends RelativeLayout {
             service.floatingIcon.setAlpha(1.0f);
             // The rating dialog is created on every animated close until "is_rate" is stored as
             // true.
-            if (!PreferenceHelper.get(service).getBoolean("is_rate", false)) {
+            if (!PreferenceHelper.getInstance(service).getBoolean("is_rate", false)) {
                 new RateDialog(service);
             }
             return;
@@ -1092,13 +1140,13 @@ public class ControlCenterView extends RelativeLayout {
         // The wallpaper is refreshed only on a rotation while the panel is showing. On first
         // creation, wallpaperView keeps alpha 0 and has no image set here.
         if (isRotate && isShowing) {
-            int wallpaperType = service.wallpaperType;
+            int wallpaperType = service.mWallpaperType;
             Bitmap background;
             // background is assigned inside the condition. Type 2 falls through to the type 1
             // check when no bitmap is cached.
-            if (wallpaperType == 2 && (background = service.backgroundBitmap) != null) {
-                if (service.blurEnabled) {
-                    wallpaperView.setImageBitmap(service.blurredBackgroundBitmap);
+            if (wallpaperType == 2 && (background = service.mBackgroundBitmap) != null) {
+                if (service.isBlurBackground) {
+                    wallpaperView.setImageBitmap(service.mBitmapBlur);
                 } else {
                     wallpaperView.setImageBitmap(background);
                 }
@@ -1109,19 +1157,15 @@ public class ControlCenterView extends RelativeLayout {
                         wallpaperView.setImageResource(R.drawable.wallpaper);
                     } else {
                         ControlCenterService blurContext = service;
-                        new View(blurContext).setTag("e");
-                        BlurOptions options = new BlurOptions();
-                        options.radius = 18;
-                        options.sampling = 7;
                         Bitmap bitmap = ((BitmapDrawable) wallpaperDrawable).getBitmap();
-                        new ImageProcessor.ImageFilterTask(blurContext, bitmap, options, false).apply(wallpaperView);
+                        Blurry.with(blurContext).radius(18).sampling(7).from(bitmap).into(wallpaperView);
                     }
                 } catch (SecurityException e) {
                     dismiss();
                     if (!PermissionUtils
                             .hasPermission(service, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         PermissionUtils
-                                .requestPermission(service, "android.permission.WRITE_EXTERNAL_STORAGE");
+                                .startPermissionRequest(service, "android.permission.WRITE_EXTERNAL_STORAGE");
                     }
                 }
             } else if (wallpaperType != 0) {
@@ -1152,7 +1196,7 @@ public class ControlCenterView extends RelativeLayout {
             }
             // A recording shortcut is drawn by setRecordingView, and its position is kept for
             // later state updates.
-            if (action.type == 1032) {
+            if (action.code == 1032) {
                 recordingIndex = i;
                 setRecordingView(service.recordingState);
             } else {
@@ -1229,7 +1273,7 @@ public class ControlCenterView extends RelativeLayout {
             windowParams.y = 0;
         }
         // The window type depends on DeviceUtils.isOverlaySupported.
-        if (!DeviceUtils.isOverlaySupported()) {
+        if (!DeviceUtils.isAndroidOreoOrLater()) {
             windowParams.type = 2007;
         } else {
             windowParams.type = 2038;
@@ -1445,7 +1489,7 @@ public class ControlCenterView extends RelativeLayout {
             }
         } catch (ActivityNotFoundException e) {
             // If no activity matches, a toast is shown. The panel has already been dismissed.
-            ToastUtils.show(launcher.context, "Not found", 0);
+            ToastUtils.showToastWithDuration(launcher.context, "Not found", 0);
         }
     }
 
@@ -1483,7 +1527,7 @@ public class ControlCenterView extends RelativeLayout {
         // rectangle is set again on every draw and layout, so it follows the icon.
         ArrayList<Rect> exclusionRects = new ArrayList<>();
         exclusionRects.add(service.floatingIcon.getExclusionRect());
-        ExclusionRectUtils.setExclusionRects(this, exclusionRects);
+        ViewCompat.setSystemGestureExclusionRects(this, exclusionRects);
     }
 
     @Override
@@ -1491,7 +1535,7 @@ public class ControlCenterView extends RelativeLayout {
         super.onLayout(changed, l, t, r, b);
         ArrayList<Rect> exclusionRects = new ArrayList<>();
         exclusionRects.add(service.floatingIcon.getExclusionRect());
-        ExclusionRectUtils.setExclusionRects(this, exclusionRects);
+        ViewCompat.setSystemGestureExclusionRects(this, exclusionRects);
     }
 
     @Override
@@ -1849,6 +1893,86 @@ public class ControlCenterView extends RelativeLayout {
 
     public void setShowed(boolean shown) {
         isShowing = shown;
+    }
+
+    /**
+     * Attaches the panel to its overlay window, parked off-screen, not focusable and hidden until
+     * updateControlCenterView shows it. When it is attached already, the window is parked again.
+     */
+    public void addWallpaperView() {
+        setVisibility(View.GONE);
+        rootView.setVisibility(View.GONE);
+        if (getParent() == null) {
+            service.windowManager.addView(this, getWindowLayoutParams(false));
+        } else {
+            service.windowManager.updateViewLayout(this, getWindowLayoutParams(false));
+        }
+    }
+
+    /**
+     * Shows the panel full screen and focusable, so Back reaches it, with fresh states and
+     * wallpaper. A drag on the bar then moves rootView with the finger; a tap leaves it in place.
+     */
+    public void updateControlCenterView() {
+        isShowing = true;
+        initData(true);
+        rootView.clearAnimation();
+        wallpaperView.clearAnimation();
+        rootView.setTranslationX(0.0f);
+        rootView.setTranslationY(0.0f);
+        rootView.setAlpha(1.0f);
+        rootView.setVisibility(View.VISIBLE);
+        wallpaperView.setAlpha(1.0f);
+        arrowContainer.setAlpha(1.0f);
+        setVisibility(View.VISIBLE);
+        setBackButtonListener(service);
+        service.floatingIcon.setAlpha(0.0f);
+        customRotate(true);
+    }
+
+    /**
+     * Lays the window out again for the current display rotation, full screen when isRotate.
+     */
+    public void customRotate(boolean isRotate) {
+        try {
+            service.windowManager.updateViewLayout(this, getWindowLayoutParams(isRotate));
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+        lastRotation = service.windowManager.getDefaultDisplay().getRotation();
+    }
+
+    public void showBrightnessExpand() {
+        rootView.setVisibility(View.GONE);
+        arrowContainer.setVisibility(View.GONE);
+        brightnessExpandContainer.setVisibility(View.VISIBLE);
+        autoBrightnessContainer.setVisibility(View.VISIBLE);
+        brightnessExpandIcon.setVisibility(View.VISIBLE);
+        autoBrightnessIcon.setImageLevel(controller.brightness.isAuto() ? 1 : 0);
+        if (DeviceUtils.isTablet(service)) {
+            brightnessExpandSeekBar.startAnimation(brightnessInTablet);
+        }
+        if (service.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            brightnessExpandSeekBar.startAnimation(brightnessInLand);
+        } else {
+            brightnessExpandSeekBar.startAnimation(brightnessIn);
+        }
+    }
+
+    public void showVolumeExpand() {
+        rootView.setVisibility(View.GONE);
+        arrowContainer.setVisibility(View.GONE);
+        for (View view : new View[]{soundExpandContainer, soundMusicIconContainer, soundRingtoneIconContainer,
+                soundNotificationIconContainer, soundMusicTextContainer, soundRingtoneTextContainer,
+                soundNotificationTextContainer, soundMusicIcon, soundRingtoneIcon, soundNotificationIcon}) {
+            view.setVisibility(View.VISIBLE);
+        }
+        VolumeController volume = controller.volume;
+        int[] streams = {AudioManager.STREAM_MUSIC, AudioManager.STREAM_RING, AudioManager.STREAM_NOTIFICATION};
+        VerticalSeekBar[] bars = {musicExpandSeekBar, ringtoneExpandSeekBar, notificationExpandSeekBar};
+        for (int i = 0; i < 3; i++) {
+            bars[i].setProgress(bars[i].getMax() * volume.audioManager.getStreamVolume(streams[i]) / volume.getMaxVolume(streams[i]));
+        }
     }
 
     public class StateLoader extends AsyncTask<Void, Void, Void> {

@@ -5,14 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import c0.ServiceLauncher;
+import androidx.core.content.ContextCompat;
+
+import app.settings.PreferenceHelper;
+import app.util.DeviceUtils;
+import app.util.PermissionUtils;
 
 import com.cynera.activity.MainActivity;
-
-import n2.PreferenceHelper;
-
-import y2.DeviceUtils;
-import y2.PermissionUtils;
 
 /**
  * BroadcastReceiver that starts ControlCenterService.
@@ -34,7 +33,7 @@ public class AutoStart extends BroadcastReceiver {
 			return;
 		}
 
-		if (!PermissionUtils.hasOverlayPermission(context)) {
+		if (!PermissionUtils.hasWriteSettings(context)) {
 			return;
 		}
 
@@ -42,9 +41,9 @@ public class AutoStart extends BroadcastReceiver {
 		serviceIntent.setAction(ControlCenterService.ACTION_START_FOREGROUND);
 		// Both non-O branches use startService; the foreground starter is used only when the
 		// device requires a foreground service and runs API 26 or higher.
-		if (DeviceUtils.requiresForegroundService()) {
+		if (DeviceUtils.isAndroidOreoOrLater()) {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-				ServiceLauncher.ForegroundServiceStarter.start(context, serviceIntent);
+				ContextCompat.startForegroundService(context, serviceIntent);
 			} else {
 				context.startService(serviceIntent);
 			}

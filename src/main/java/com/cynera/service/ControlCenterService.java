@@ -34,7 +34,13 @@ import android.widget.Toast;
 
 import a0.BackgroundStorage;
 
-import b0.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
+
+import app.settings.PreferenceHelper;
+import app.settings.ThemeConstants;
+import app.util.DeviceUtils;
+import app.util.PermissionUtils;
+import app.util.ToastUtils;
 
 import b3.FloatingIconView;
 import b3.FloatingWindowHelper;
@@ -53,13 +59,12 @@ import java.util.ArrayList;
 
 import controlcenter.view.ControlCenterView;
 
+import controls.ControlCenterController;
+
 import m2.BroadcastRegistrar;
-import m2.ControlCenterController;
 
-import n2.PreferenceHelper;
-import n2.ThemeConstants;
+import model.ActionItem;
 
-import o2.ActionItem;
 import o2.IconClickListener;
 import o2.IconTouchListener;
 import o2.ShortcutManager;
@@ -68,10 +73,6 @@ import r2.ConfigChangeReceiver;
 
 import t2.ScreenStateReceiver;
 
-import y2.DeviceUtils;
-import y2.PermissionUtils;
-import y2.ToastUtils;
-
 /**
  * Service that owns the floating bar icon, the control center overlay and the ongoing
  * notification, and runs gesture actions chosen in preferences.
@@ -79,7 +80,7 @@ import y2.ToastUtils;
 @SuppressLint("WrongConstant")
 public class ControlCenterService extends Service implements ControlCenterView.BackButtonListener {
 
-    public ShortcutManager smartShortcuts;
+    public ShortcutManager shortcutManager;
     public ControlCenterView mControlCenterLayout;
     public String mBackgroudStringFile;
     public WindowManager windowManager;
@@ -94,7 +95,7 @@ public class ControlCenterService extends Service implements ControlCenterView.B
     public int mPosX = -1;
     public int mWallpaperType = 0;
     public ScreenStateReceiver receiverScreen = new ScreenStateReceiver(this);
-    public ArrayList<ActionItem> quickActions = new ArrayList<>();
+    public ArrayList<ActionItem> shortcutItems = new ArrayList<>();
     public ImageView barImage;
     public int barColor;
     public boolean vibrationEnabled = true;
@@ -125,7 +126,7 @@ public class ControlCenterService extends Service implements ControlCenterView.B
     public static final String ACTION_SETUP_MODE_ON_FOREGROUND = "com.controlcenter.action.setup.mode.on";
     public static final String ACTION_SETUP_MODE_OFF_FOREGROUND = "com.controlcenter.action.setup.mod.off";
     public DisplayMetrics mDisplayMetrics;
-    public RecordingState mCurrentRecordingState = RecordingState.STOPPED;
+    public RecordingState recordingState = RecordingState.STOPPED;
     public RecordingStateReceiver recordingStateReceiver;
 
     /**
@@ -185,14 +186,14 @@ public class ControlCenterService extends Service implements ControlCenterView.B
             performAccessibilityAction(AccessibilityService.GLOBAL_ACTION_RECENTS);
         } else if (action == 1030) {
 
-            navigationHelper.flashManager.goToHome();
+            navigationHelper.appLauncher.goToHome();
         } else if (action == 1031) {
             performAccessibilityAction(AccessibilityService.GLOBAL_ACTION_QUICK_SETTINGS);
         } else if (action == 1021) {
 
             // Falls back to ScreenShotActivity when the global screenshot action is not supported;
             // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a service context.
-            if (DeviceUtils.isScreenshotSupported()) {
+            if (DeviceUtils.isAndroidPieOrLater()) {
                 performAccessibilityAction(AccessibilityService.GLOBAL_ACTION_TAKE_SCREENSHOT);
             } else {
                 Intent screenshotIntent = new Intent(this, ScreenShotActivity.class);
@@ -238,8 +239,8 @@ public class ControlCenterService extends Service implements ControlCenterView.B
 
         // Compared case-insensitively against each entry of the colon-separated
         // ENABLED_ACCESSIBILITY_SERVICES value, for example
-        // "pkg/com.xhome.service.NavigationService".
-        String service = getPackageName() + "/" + "com.xhome.service.NavigationService";
+        // "pkg/com.cynera.service.NavigationService".
+        String service = getPackageName() + "/" + NavigationService.class.getName();
 
         int accessibilityEnabled = 0;
 
@@ -276,7 +277,7 @@ public class ControlCenterService extends Service implements ControlCenterView.B
             try {
                 NavigationService.instance.performGlobalAction(action);
             } catch (Exception e) {
-                ToastUtils.show(this, "Not support", Toast.LENGTH_SHORT);
+                ToastUtils.showToastWithDuration(this, "Not support", Toast.LENGTH_SHORT);
             }
         } else {
             openAccessibilitySettings();
@@ -317,7 +318,7 @@ public class ControlCenterService extends Service implements ControlCenterView.B
     public void onCreate() {
         super.onCreate();
 
-        smartShortcuts = new ShortcutManager();
+        shortcutManager = new ShortcutManager();
         navigationHelper = ControlCenterController.getInstance(this);
         eventRegistrar = new BroadcastRegistrar(this);
         windowManager = (WindowManager) this.getSystemService(WINDOW_SERVICE);
@@ -364,16 +365,16 @@ public class ControlCenterService extends Service implements ControlCenterView.B
             pHideIntent = PendingIntent.getActivity(this, 0, hideIntent, 0);
         }
 
-        NotificationBuilder mBuilder = new NotificationBuilder(this, "cc_channel_01");
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, "cc_channel_01");
         mBuilder
-                .setTitle(getResources().getString(com.wang.avi.R.string.app_name));
+                .setContentTitle(getResources().getString(com.wang.avi.R.string.app_name));
         mBuilder.setTicker(getResources().getString(com.wang.avi.R.string.app_name)
                 + " is running");
         mBuilder.setContentText("Notification keeps app always run properly");
         mBuilder.setSmallIcon(R.drawable.ic_cc_24dp);
         mBuilder.setContentIntent(pendingIntent);
         mBuilder.setPriority(Notification.PRIORITY_MIN);
-        mBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        mBuilder.setOngoing(true);
         mBuilder.addAction(0, getString(R.string.str_hide),
                 pHideIntent);
         mBuilder.addAction(0, getString(R.string.str_show),
@@ -381,7 +382,7 @@ public class ControlCenterService extends Service implements ControlCenterView.B
 
         // The notification channel is created only on API 26 and higher, where a channel id is
         // required; "cc_channel_01" must match the id given to the builder.
-        if (DeviceUtils.requiresForegroundService()) {
+        if (DeviceUtils.isAndroidOreoOrLater()) {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
@@ -478,10 +479,10 @@ public class ControlCenterService extends Service implements ControlCenterView.B
         // after each attach.
         scaleParams.scale = 1.4142f;
 
-        PermissionUtils.configureWindow(windowManager);
+        PermissionUtils.hasSoftKeys(windowManager);
         // Without overlay permission no ControlCenterView is created and the splash activity is
         // started, so later users of mControlCenterLayout must allow null.
-        if (PermissionUtils.hasOverlayPermission(this)) {
+        if (PermissionUtils.hasWriteSettings(this)) {
             mControlCenterLayout = new ControlCenterView(this);
         } else {
 
@@ -501,7 +502,11 @@ public class ControlCenterService extends Service implements ControlCenterView.B
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("com.assistivetouch.screenrecorder.services.action.startrecording");
                 intentFilter.addAction("com.assistivetouch.screenrecorder.services.action.stoprecording");
-                registerReceiver(recordingStateReceiver, intentFilter);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    registerReceiver(recordingStateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+                } else {
+                    registerReceiver(recordingStateReceiver, intentFilter);
+                }
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -517,7 +522,7 @@ public class ControlCenterService extends Service implements ControlCenterView.B
         } catch (ActivityNotFoundException e) {
         }
 
-        ToastUtils.show(ControlCenterService.this, "Turn on accessibility for "
+        ToastUtils.showToastWithDuration(ControlCenterService.this, "Turn on accessibility for "
                 + getString(com.wang.avi.R.string.app_name) + " to use this function", Toast.LENGTH_LONG);
     }
 
@@ -552,7 +557,7 @@ public class ControlCenterService extends Service implements ControlCenterView.B
             Log.i("ControlCenterService", "Update Service DATA");
 
             smartApplication.restoreActions();
-            this.quickActions = smartApplication.actions;
+            this.shortcutItems = smartApplication.actions;
 
             return Service.START_STICKY;
         }
@@ -604,10 +609,10 @@ public class ControlCenterService extends Service implements ControlCenterView.B
 
         //restore actions
         smartApplication.restoreActions();
-        this.quickActions = smartApplication.actions;
+        this.shortcutItems = smartApplication.actions;
 
         boolean enable = MainActivity.canDrawOverlays(this)
-                && PermissionUtils.hasOverlayPermission(this);
+                && PermissionUtils.hasWriteSettings(this);
 
         // If attach throws, for example because the view is already attached, the helper is
         // detached and attach is tried once more; a second failure is not caught.
@@ -647,7 +652,7 @@ public class ControlCenterService extends Service implements ControlCenterView.B
         floatingViewHeight = PreferenceHelper.getInstance(this).getInt("floatingview_height", 30);
         int floatingViewMargin = PreferenceHelper.getInstance(this).getInt("floatingview_margin", 5);
 
-        barColor = PreferenceHelper.getInstance(this).getInt("color", ThemeConstants.DefaultColors.defaultColor);
+        barColor = PreferenceHelper.getInstance(this).getInt("color", ThemeConstants.DefaultColors.TEXT_GRAY);
 
         floatingViewOpacity = PreferenceHelper.getInstance(this).getInt("floatingview_opacity", 40);
         barPosition = PreferenceHelper.getInstance(this).getInt("bar_position", 2);
@@ -691,13 +696,13 @@ public class ControlCenterService extends Service implements ControlCenterView.B
             PreferenceHelper.getInstance(this).putBoolean("is_enable", true);
 
             if (mControlCenterLayout != null) {
-                if (PermissionUtils.hasOverlayPermission(this)) {
+                if (PermissionUtils.hasWriteSettings(this)) {
                     mControlCenterLayout.setShowed(true);
                     mControlCenterLayout.initData(true);
                     showControlCenter();
                     mControlCenterLayout.customRotate(true);
                 } else {
-                    PermissionUtils.requestOverlayPermission(this);
+                    PermissionUtils.openWriteSettings(this);
                 }
             }
         }
@@ -762,10 +767,10 @@ public class ControlCenterService extends Service implements ControlCenterView.B
         @Override
         public void onReceive(Context context, Intent intent) {
             // Any action other than the start-recording action is treated as stopped.
-            mCurrentRecordingState = intent.getAction().equals("com.assistivetouch.screenrecorder.services.action.startrecording")
+            recordingState = intent.getAction().equals("com.assistivetouch.screenrecorder.services.action.startrecording")
                     ? RecordingState.RECORDING
                     : RecordingState.STOPPED;
-            mControlCenterLayout.setRecordingView(mCurrentRecordingState);
+            mControlCenterLayout.setRecordingView(recordingState);
         }
     }
 

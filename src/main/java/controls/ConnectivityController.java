@@ -1,0 +1,38 @@
+package controls;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * The Bluetooth adapter, and the launcher of apps and the home screen.
+ */
+public class ConnectivityController {
+
+    public Context context;
+    /** The BluetoothAdapter, null on devices without Bluetooth. */
+    public Object adapter;
+
+    public ConnectivityController(Context context) {
+        this.context = context;
+        adapter = BluetoothAdapter.getDefaultAdapter();
+    }
+
+    /** Throws ActivityNotFoundException when the package has no launcher activity. */
+    public void launch(String packageName) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent == null) {
+            throw new ActivityNotFoundException(packageName);
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public void goToHome() {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_HOME);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,16 @@
+package controls;
+
+import android.content.Context;
+
+/**
+ * Holds the torch state of the flash shortcut.
+ */
+public class FlashManager {
+
+    /** The FlashState. */
+    public Object state;
+
+    public FlashManager(Context context) {
+        state = new FlashState(context);
+    }
+}
