@@ -1922,6 +1922,11 @@ public class ControlCenterView extends RelativeLayout {
         rootView.setTranslationY(0.0f);
         rootView.setAlpha(1.0f);
         rootView.setVisibility(View.VISIBLE);
+        // A sub-panel left open when the panel was last hidden is closed, so the grid shows alone.
+        screenTimeoutContainer.setVisibility(View.GONE);
+        brightnessExpandContainer.setVisibility(View.GONE);
+        soundExpandContainer.setVisibility(View.GONE);
+        arrowContainer.setVisibility(View.VISIBLE);
         wallpaperView.setAlpha(1.0f);
         arrowContainer.setAlpha(1.0f);
         setVisibility(View.VISIBLE);
