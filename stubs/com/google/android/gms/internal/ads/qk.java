@@ -1,0 +1,6 @@
+// Plain stand-in for an ad-SDK internal type (gms internal.ads) that no registry serves: only the members that this project's code uses.
+package com.google.android.gms.internal.ads;
+
+public enum qk {
+    SIGNALS, RENDERER
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for an ad-SDK internal type (y3) that no registry serves: only the members that y3/as.java uses.
+package y3;
+
+public class fu implements ka1 {
+    public fu(Object a0, Object a1, int a2) { }
+}

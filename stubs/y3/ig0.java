@@ -1,0 +1,6 @@
+// Plain stand-in for an ad-SDK internal type (y3) that no registry serves: only the members that y3/as.java uses.
+package y3;
+
+public class ig0 implements ka1 {
+    public ig0(com.google.android.gms.internal.ads.dj a0) { }
+}

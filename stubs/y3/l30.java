@@ -1,0 +1,6 @@
+// Plain stand-in for an ad-SDK internal type (y3) that no registry serves: only the members that y3/as.java uses.
+package y3;
+
+public class l30 implements ka1 {
+    public l30(com.google.android.gms.internal.ads.bg a0) { }
+}

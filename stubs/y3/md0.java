@@ -1,0 +1,6 @@
+// Plain stand-in for an ad-SDK internal type (y3) that no registry serves: only the members that y3/as.java uses.
+package y3;
+
+public class md0 implements ka1 {
+    public md0(Object a0, lx a1, ka1 a2, ka1 a3, Object a4) { }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for an ad-SDK internal type (y3) that no registry serves: only the members that y3/as.java uses.
+package y3;
+
+public class wa0 implements ka1 {
+    public wa0(ka1 a0, Object a1, ka1 a2) { }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for an ad-SDK internal type (y3) that no registry serves: only the members that y3/as.java uses.
+package y3;
+
+public class zw implements ka1 {
+    public zw(com.google.android.gms.internal.ads.le a0, ka1 a1, int a2) { }
+}
