@@ -1,0 +1,7 @@
+// Plain stand-in for an ad-SDK internal type that no registry serves: only the members that this project's code uses.
+package app.ads;
+
+public class mn {
+    public static int A() { return 0; }
+    public static int B() { return 0; }
+}

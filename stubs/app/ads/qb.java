@@ -1,0 +1,6 @@
+// Plain stand-in for an ad-SDK internal type that no registry serves: only the members that this project's code uses.
+package app.ads;
+
+public class qb {
+    public qb(String a0, String a1, int a2) { }
+}

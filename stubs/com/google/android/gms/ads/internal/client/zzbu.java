@@ -1,0 +1,5 @@
+// Plain stand-in for an ad-SDK internal type that no registry serves: only the members that this project's code uses.
+package com.google.android.gms.ads.internal.client;
+
+public class zzbu {
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for an ad-SDK internal type that no registry serves: only the members that this project's code uses.
+package com.google.android.gms.internal.ads;
+
+public class ak {
+    public T_d d;
+    public static class T_d {
+        public void b(Object a0) { }
+    }
+}

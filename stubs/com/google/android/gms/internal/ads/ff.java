@@ -1,0 +1,10 @@
+// Plain stand-in for an ad-SDK internal type that no registry serves: only the members that this project's code uses.
+package com.google.android.gms.internal.ads;
+
+public class ff {
+    public T_b b;
+    public static class T_b {
+        public void V() { }
+        public com.google.android.gms.ads.internal.overlay.zzl i() { return null; }
+    }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for an ad-SDK internal type that no registry serves: only the members that this project's code uses.
+package com.google.android.gms.internal.ads;
+
+public class l8 {
+    public void c1(com.google.android.gms.ads.internal.client.zzbu a0, w3.b_2 a1) { }
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for an ad-SDK internal type that no registry serves: only the members that this project's code uses.
+package com.google.android.gms.internal.ads;
+
+public class lj {
+    public T_d d;
+    public static class T_d {
+        public T_d.T_c c;
+        public static class T_c {
+            public void b(Object a0) { }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for an ad-SDK internal type that no registry serves: only the members that this project's code uses.
+package com.google.android.gms.internal.ads;
+
+public class qf {
+    public Object b;
+    public T_c c;
+    public static class T_c {
+        public Object b;
+    }
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for an ad-SDK internal type that no registry serves: only the members that this project's code uses.
+package com.google.android.gms.internal.ads;
+
+public class ry {
+    public boolean J;
+    public T_o o;
+    public static class T_o {
+        public void d(ry a0) { }
+    }
+}
