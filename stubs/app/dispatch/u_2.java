@@ -1,4 +1,4 @@
-// Plain stand-in for an ad-SDK internal type that no registry serves: only the members that this project's code uses.
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
 package app.dispatch;
 
 public class u_2 {

@@ -1,24 +1,28 @@
-// Plain stand-in for an ad-SDK internal type that no registry serves: only the members that this project's code uses.
+// Plain stand-in for an internal type of the Google Mobile Ads SDK (play-services-ads, not served): only the members this project's code uses.
 package com.google.android.gms.ads.internal;
 
 public class zzt {
-    public static T_zzB zzB() { return null; }
-    public static T_zzo zzo() { return null; }
-    public static T_zzs zzs() { return null; }
+    public static T_zzB zzB() { return new T_zzB(); }
+    public static T_zzo zzo() { return new T_zzo(); }
+    public static T_zzq zzq() { return new T_zzq(); }
+    public static T_zzs zzs() { return new T_zzs(); }
     public static app.ads.mo zzy() { return null; }
     public static class T_zzB {
-        public long a() { return 0; }
-        public long b() { return 0; }
+        public long a() { return System.currentTimeMillis(); }
+        public long b() { return android.os.SystemClock.elapsedRealtime(); }
     }
     public static class T_zzo {
+        public void f(Throwable a0, String a1) { }
         public T_zzo.T_c c() { return null; }
-        public void f(Exception a0, String a1) { }
         public static class T_c {
             public void zzA(String a0) { }
             public void zzB(boolean a0) { }
             public boolean zzO() { return false; }
             public String zzl() { return null; }
         }
+    }
+    public static class T_zzq {
+        public int zzn(android.content.Context a0) { return 0; }
     }
     public static class T_zzs {
         public boolean zzj(Object a0, String a1, Object a2) { return false; }

@@ -1,4 +1,4 @@
-// Plain stand-in for an ad-SDK internal type that no registry serves: only the members that this project's code uses.
+// Plain stand-in for an internal type of the Google Mobile Ads SDK (play-services-ads, not served): only the members this project's code uses.
 package com.google.android.gms.internal.ads;
 
 public class ve {
