@@ -21,4 +21,7 @@ public class AdConfigKeys {
     public static Object rewardedSecondString;
     public static Object rewardedThirdInt;
     public static Object rewardedThirdString;
+    public static ConfigKey flagKey;
+    public static ConfigKey limitKey;
+    public static ConfigKey preferCachedKey;
 }

@@ -3,4 +3,5 @@ package app.ads;
 
 public interface AdEventListener {
     void onEvent(Object a0, java.util.Map a1);
+    default void onAdEvent() { }
 }

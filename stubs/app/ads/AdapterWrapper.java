@@ -2,5 +2,7 @@
 package app.ads;
 
 public class AdapterWrapper {
-    public AdapterWrapper(RequestWrapper a0, ListenerWrapper a1) { }
+    public Object preloader;
+    public Object preloadConfig;
+    public AdapterWrapper(RequestWrapper a0, ListenerWrapper a1) { preloader = a0; preloadConfig = a1; }
 }

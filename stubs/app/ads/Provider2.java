@@ -2,4 +2,5 @@
 package app.ads;
 
 public class Provider2 {
+    public <T> T get() { return null; }
 }

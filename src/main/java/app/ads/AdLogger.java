@@ -13,4 +13,8 @@ public interface AdLogger {
    void warn(qk type, String message);
 
    void error(qk type, String message, Throwable error);
+
+   static void zze(String message) { android.util.Log.d("Ads", message); }
+   static void zzk(String message, Throwable error) { android.util.Log.w("Ads", message, error); }
+   static void zzl(String message, Throwable error) { android.util.Log.e("Ads", message, error); }
 }

@@ -45,7 +45,7 @@ public final class RewardedAdProvider implements ProviderFactory {
             // Preloading is used unless the flag requires enabled app settings and they are not
             if (!(Boolean)zzba.zzc().a(flagKey) || b) {
                 final PreloadCallback preloadCallback = new PreloadCallback();
-                final PreloadBundle bundle = adapterCache.createPreloader(com.google.android.gms.internal.ads.lk.Rewarded, context,
+                final AdapterWrapper bundle = adapterCache.getOrCreate(com.google.android.gms.internal.ads.lk.Rewarded, context,
                         adEventListener, new com.google.android.gms.internal.ads.pf(preloadCallback));
                 // Preloaded ads are served first, and this wrapped loader is used when none are
                 // available.

@@ -1,6 +1,8 @@
 // Plain stand-in for an internal type of the Google Mobile Ads SDK (play-services-ads, not served): only the members this project's code uses.
 package com.google.android.gms.internal.ads;
 
-public class dj {
+public class dj implements java.util.function.Consumer {
     public void i() { }
+    public dj(app.ads.AppEventData a0) { }
+    public void accept(Object a0) { }
 }

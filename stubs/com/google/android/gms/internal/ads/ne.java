@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class ne {
     public static <T> T v(String a0, String a1) { return null; }
+    public static boolean o() { return false; }
 }

@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class pf {
     public app.ads.Loader c;
+    public pf(app.ads.PreloadCallback a0) { }
 }

@@ -7,5 +7,6 @@ public class zzba {
     public static class T_zzc {
         public final java.util.Map values = new java.util.HashMap();
         public Object a(Object a0) { return values.get(a0); }
+        public Object get(Object a0) { return values.get(a0); }
     }
 }

@@ -3,4 +3,5 @@ package com.google.android.gms.ads.internal.client;
 
 public class zze {
     public android.os.IBinder zze;
+    public int zza;
 }

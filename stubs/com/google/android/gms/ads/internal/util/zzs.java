@@ -3,4 +3,5 @@ package com.google.android.gms.ads.internal.util;
 
 public class zzs {
     public static android.os.Handler zza;
+    public static boolean zzx(Object a0) { return false; }
 }

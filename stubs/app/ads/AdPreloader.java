@@ -1,0 +1,9 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class AdPreloader {
+    public T_settings settings;
+    public static class T_settings {
+        public int capacity;
+    }
+}

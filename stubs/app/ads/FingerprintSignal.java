@@ -1,0 +1,6 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class FingerprintSignal {
+    public FingerprintSignal(android.os.Bundle a0, int a1) { }
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class RequesterTypeSignalSource {
+    public T_request request;
+    public static class T_request {
+        public Object adRequest;
+    }
+}

@@ -1,0 +1,13 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class SettingsSignalSource {
+    public T_settings settings;
+    public static class T_settings {
+        public String l;
+        public Object m;
+        public long n;
+        public boolean p;
+        public boolean f() { return false; }
+    }
+}
