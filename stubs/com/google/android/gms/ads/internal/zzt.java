@@ -49,4 +49,5 @@ public class zzt {
         public Object zza() { return null; }
         public Object zze() { return null; }
     }
+    public static void zzz() { }
 }

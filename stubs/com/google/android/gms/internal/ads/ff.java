@@ -1,7 +1,8 @@
 // Plain stand-in for an internal type of the Google Mobile Ads SDK (play-services-ads, not served): only the members this project's code uses.
 package com.google.android.gms.internal.ads;
 
-public class ff {
+public class ff extends app.ads.WebViewClientHost {
+    public Object h;
     public T_b b;
     public static class T_b {
         public void V() { }

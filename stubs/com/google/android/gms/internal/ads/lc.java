@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class lc {
+    public lc(app.ads.SignalComponent2 a0) { }
+    public lc(app.ads.AdServerResponse a0, dk a1, Object a2) { }
 }
