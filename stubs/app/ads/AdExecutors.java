@@ -2,5 +2,8 @@
 package app.ads;
 
 public class AdExecutors {
+    public static Object ALTERNATE;
+    public static Object AUXILIARY;
+    public static Object DEFAULT;
     public static TaskExecutor background;
 }

@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ju {
+    public ju(int a0) { }
+    public static java.util.Set a(xg a0, app.ads.TaskExecutor a1) { return null; }
 }
