@@ -3,4 +3,5 @@ package app.ads;
 
 public class AppSettings {
     public boolean enabled;
+    public SignalsConfig signals;
 }
