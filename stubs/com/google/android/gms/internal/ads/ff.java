@@ -3,4 +3,9 @@ package com.google.android.gms.internal.ads;
 
 public class ff extends app.ads.WebViewClientHost {
     public Object h;
+    public T_b b;
+    public static class T_b {
+        public void V() { }
+        public com.google.android.gms.ads.internal.overlay.zzl i() { return null; }
+    }
 }

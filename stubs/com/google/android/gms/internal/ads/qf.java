@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class qf {
+    public Object b;
+    public T_c c;
+    public static class T_c {
+        public Object b;
+    }
 }
