@@ -1,0 +1,6 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class ClientTaskFactory implements Provider2 {
+    public ClientTaskFactory(com.google.android.gms.internal.ads.ju a0, Provider2 a1, ExecutorFactory a2, int a3) { }
+}

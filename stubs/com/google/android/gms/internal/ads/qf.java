@@ -1,0 +1,10 @@
+// Plain stand-in for an internal type of the Google Mobile Ads SDK (play-services-ads, not served): only the members this project's code uses.
+package com.google.android.gms.internal.ads;
+
+public class qf {
+    public Object b;
+    public T_c c;
+    public static class T_c {
+        public Object b;
+    }
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for an internal type of the Google Mobile Ads SDK (play-services-ads, not served): only the members this project's code uses.
+package com.google.android.gms.internal.ads;
+
+public class ry {
+    public boolean J;
+    public T_o o;
+    public static class T_o {
+        public void d(ry a0) { }
+    }
+}
