@@ -5,4 +5,5 @@ public class AdExecutors {
     public static Object ALTERNATE;
     public static Object AUXILIARY;
     public static Object DEFAULT;
+    public static TaskExecutor background;
 }

@@ -2,5 +2,6 @@
 package app.ads;
 
 public class AppSettings {
+    public boolean enabled;
     public SignalsConfig signals;
 }
