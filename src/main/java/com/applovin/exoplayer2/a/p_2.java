@@ -6,7 +6,7 @@ import android.util.Log;
 import com.applovin.exoplayer2.ac;
 import com.applovin.exoplayer2.an;
 import com.applovin.exoplayer2.l.m_2;
-import com.cynera.screenrecording.CodecUtils;
+import com.cynera.screenrecording.CodecQuery;
 import com.cynera.screenrecording.MainSettingActivity;
 
 import java.util.Objects;
@@ -17,7 +17,7 @@ import app.settings.PreferenceHelper;
  * Holds one target and one payload and performs the call chosen by c; the constructor used fixes
  * both the tag and the types the casts below expect.
  */
-public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.l.p_2.b_2, CodecUtils.OnCodecsListener {
+public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.l.p_2.b_2, CodecQuery.Callback {
     // Selects which wrapped call this instance performs, set by the constructor used.
     public final int c;
     public final Object d;
@@ -31,7 +31,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         String valueType = (String) e;
         int requestCode = MainSettingActivity.DEFAULT_INDEX;
         Objects.requireNonNull(activity);
-        // Logs the codecs found for valueType; index 0 below is the first of them.
+        // Logs each encoder found; index 0 below is the first one the codec list reports.
         MainSettingActivity.logCodecInfos(mediaCodecInfos, valueType);
         // With no codecs found nothing is stored and no index is reapplied; the previous encoder
         // and preferences stay as they were.
@@ -45,7 +45,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                 // The full AVC encoder list is fetched once and kept on the activity for later
                 // lookups.
                 if (activity.codecInfos == null) {
-                    activity.codecInfos = CodecUtils.getCodecs("video/avc");
+                    activity.codecInfos = CodecQuery.getCodecs("video/avc");
                 }
                 MediaCodecInfo[] codecInfoArr = activity.codecInfos;
                 int length = codecInfoArr.length;
