@@ -33,7 +33,7 @@ done
 packages+=(com.wang.avi)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res_args[@]}" \
   --extra-packages "$extra" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$out/generated-sources/r" -F "$out/res/resources.ap_"
