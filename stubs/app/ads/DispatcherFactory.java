@@ -1,0 +1,7 @@
+// Plain stand-in for an internal type of the ad SDK (obfuscated, not served): only the members this project's code uses.
+package app.ads;
+
+public class DispatcherFactory implements Provider2 {
+    public DispatcherFactory(Provider2 a0, Provider2 a1) { }
+    public DispatcherFactory(Object a0, Provider2 a1, Provider2 a2, Provider2 a3, Provider2 a4) { }
+}
