@@ -300,22 +300,25 @@ public class SettingsScreensTest {
 
     @Test
     public void theCaptureGrantIsAskedOnceAndKeptForLaterScreenshots() {
-        Intent fromMain = new Intent(app, ScreenShotWallpaperActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ScreenShotWallpaperActivity denied = open(ScreenShotWallpaperActivity.class, fromMain);
+        ScreenshotManager.getInstance(app).capture();
+        Intent fromPanel = shadowOf(app).getNextStartedActivity();
+        assertTrue(fromPanel.getBooleanExtra("ScreenShotWallpaperActivity", false));
+        shadowOf(app).clearNextStartedActivities();
+        ScreenShotWallpaperActivity denied = open(ScreenShotWallpaperActivity.class, fromPanel);
         shadowOf(denied).receiveResult(shadowOf(denied).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertEquals("Permission Denied", ShadowToast.getTextOfLatestToast());
         assertTrue(denied.isFinishing());
 
-        ScreenShotWallpaperActivity asked = open(ScreenShotWallpaperActivity.class, fromMain);
+        ScreenShotWallpaperActivity asked = open(ScreenShotWallpaperActivity.class, fromPanel);
         Intent grant = new Intent("grant");
         shadowOf(asked).receiveResult(shadowOf(asked).getNextStartedActivityForResult().intent, Activity.RESULT_OK, grant);
         assertEquals(grant, ScreenshotManager.getInstance(app).resultData);
         assertTrue(asked.isFinishing());
 
-        ScreenShotActivity fromPanel = open(ScreenShotActivity.class, new Intent(app, ScreenShotActivity.class));
-        assertEquals(null, shadowOf(fromPanel).getNextStartedActivityForResult());
-        assertEquals(grant, fromPanel.resultData);
-        assertTrue(fromPanel.isFinishing());
+        ScreenShotActivity screenshot = open(ScreenShotActivity.class, new Intent(app, ScreenShotActivity.class));
+        assertEquals(null, shadowOf(screenshot).getNextStartedActivityForResult());
+        assertEquals(grant, screenshot.resultData);
+        assertTrue(screenshot.isFinishing());
     }
 
     /** Hands the screenshot screen one frame of a known picture, as the mirrored screen would. */
