@@ -38,12 +38,12 @@ public class VideoCutterTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     /** Ten one-second video samples, sample i holding the byte i, with sync samples 1, 4, 7, 10. */
-    static class TenSeconds extends AbstractTrack {
+    public static class TenSeconds extends AbstractTrack {
         final VisualSampleEntry entry = new VisualSampleEntry("avc1");
         final TrackMetaData metaData = new TrackMetaData();
         final List<Sample> samples = new ArrayList<>();
 
-        TenSeconds() {
+        public TenSeconds() {
             super("video");
             metaData.setTimescale(1000);
             for (int i = 0; i < 10; i++) {
