@@ -71,15 +71,17 @@ public class EditVideoActivityTest {
     }
 
     @Test
-    public void saveCutsTheChosenPartIntoAShorterFileBesideTheRecording() throws Exception {
+    public void saveCutsTheChosenPartOfAtLeastASecondIntoAShorterFileBesideTheRecording() throws Exception {
         EditVideoActivity screen = open();
         screen.trimmer.startBar.setProgress(4500);
-        screen.trimmer.endBar.setProgress(6000);
+        screen.trimmer.endBar.setProgress(4800);
 
         screen.findViewById(R.id.trim_save).performClick();
         BackgroundExecutor.executor.submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // A part under a second grows to one at its end: 4.5 s to 5.5 s.
+        assertEquals(5500, screen.trimmer.s);
         File cut = new File(screen.trimmer.l);
         assertEquals(new File(recording.getPath()).getParent(), cut.getParent());
         assertEquals("Saved to " + cut.getPath(), ShadowToast.getTextOfLatestToast());
