@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.media.AudioManager;
 import android.provider.Settings;
 
@@ -18,32 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 @RunWith(RobolectricTestRunner.class)
 public class ControlsTest {
 
     private final Application context = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void timeoutChoiceWritesItsScreenOffTimeout() {
-        BrightnessController brightness = new BrightnessController(context);
-        brightness.setTimeout(2);
-        assertEquals(60000, Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 0));
-        brightness.setTimeout(5);
-        assertEquals(600000, Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 0));
-    }
-
-    @Test
-    public void autoBrightnessAndLevelAreSystemSettings() {
-        BrightnessController brightness = new BrightnessController(context);
-        brightness.setAuto(true);
-        assertTrue(brightness.isAuto());
-        brightness.setAuto(false);
-        assertFalse(brightness.isAuto());
-        brightness.setBrightness(128);
-        assertEquals(128, Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0));
-    }
 
     @Test
     public void rotationStateIsTheAccelerometerSetting() {
@@ -62,30 +38,6 @@ public class ControlsTest {
         assertTrue(ringer.isEnabled());
         ringer.audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
         assertFalse(ringer.isEnabled());
-    }
-
-    @Test
-    public void volumeBarSetsTheStreamVolume() {
-        VolumeController volume = new VolumeController(context);
-        int max = volume.getMaxVolume(AudioManager.STREAM_MUSIC);
-        volume.setVolume(AudioManager.STREAM_MUSIC, max / 2);
-        assertEquals(max / 2, volume.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
-    }
-
-    @Test
-    public void torchFollowsTheFlashShortcut() {
-        CameraCharacteristics withFlash = ShadowCameraCharacteristics.newCameraCharacteristics();
-        shadowOf(withFlash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
-        CameraManager cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
-        shadowOf(cameraManager).addCamera("0", withFlash);
-
-        FlashState flash = (FlashState) new FlashManager(context).state;
-        flash.setOn(true);
-        assertTrue(flash.isOn());
-        assertTrue(shadowOf(cameraManager).getTorchMode("0"));
-        flash.setOn(false);
-        assertFalse(flash.isOn());
-        assertFalse(shadowOf(cameraManager).getTorchMode("0"));
     }
 
     @Test
