@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.view.WindowManager;
 
 import app.settings.PreferenceHelper;
+
+import mainui.DialogCloseListener;
 
 import com.cynera.iphone.R;
 
@@ -40,14 +40,7 @@ public class RateDialog implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface d, int which) {
         if (which == DialogInterface.BUTTON_POSITIVE) {
             PreferenceHelper.getInstance(context).putBoolean("is_rate", true);
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            try {
-                context.startActivity(intent);
-            } catch (android.content.ActivityNotFoundException e) {
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
-                        + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            }
+            DialogCloseListener.openStorePage(context, "details?id=" + context.getPackageName());
         }
         d.dismiss();
     }

@@ -26,13 +26,15 @@ public class DialogCloseListener implements View.OnClickListener {
 
     /**
      * Opens a store page ("details?id=..." or "search?q=...") in the store app, else on the web.
+     * It opens in a task of its own, so a context without an activity (the service) can call it.
      */
     public static void openStorePage(Context context, String page) {
         try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://" + page)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://" + page))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException e) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/"
-                    + (page.startsWith("details") ? "apps/" : "") + page)));
+                    + (page.startsWith("details") ? "apps/" : "") + page)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 }
