@@ -23,7 +23,7 @@ done
 # aars that only the tests use (Robolectric's androidx.test) go to target/test-classes
 mkdir -p "$out/test-classes"
 for aar in "$out"/aar-test/*.aar; do
-  [ -e "$aar" ] || continue
+  [ -e "$aar" ] && [ ! -e "$out/aar/$(basename "$aar")" ] || continue
   dir="$out/aar-test/$(basename "$aar" .aar)"
   rm -rf "$dir"
   unzip -q -o "$aar" -d "$dir"
