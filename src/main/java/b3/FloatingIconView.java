@@ -17,8 +17,8 @@ import o2.IconClickListener;
 
 /**
  * The bar at the screen edge that opens the control centre. It lives in its own overlay window
- * (see FloatingWindowHelper), reports taps and long presses, and in setup mode can be dragged
- * along its edge; the dropped window position is reported to OnMoveAcceptedListener.
+ * (see FloatingWindowHelper), reports long presses, and in setup mode taps and drags along its
+ * edge (other taps are the gesture detector's, see IconTouchListener); the dropped window position is reported to OnMoveAcceptedListener.
  */
 public class FloatingIconView extends FrameLayout {
 
@@ -156,7 +156,7 @@ public class FloatingIconView extends FrameLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 removeCallbacks(longPress);
-                if (!moved && !longPressed && clickListener != null) {
+                if (!moved && !longPressed && isMoveToSetting && clickListener != null) {
                     clickListener.onClicked(this);
                 } else if (moved && isMoveToSetting && moveAcceptedListener != null) {
                     moveAcceptedListener.onMoveAccepted(this);

@@ -1,9 +1,10 @@
 package controls;
 
 import android.bluetooth.BluetoothAdapter;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+
+import app.util.ToastUtils;
 
 /**
  * The Bluetooth adapter, and the launcher of apps and the home screen.
@@ -19,11 +20,12 @@ public class ConnectivityController {
         adapter = BluetoothAdapter.getDefaultAdapter();
     }
 
-    /** Throws ActivityNotFoundException when the package has no launcher activity. */
+    /** Shows the panel's "Not found" toast when the package has no launcher activity. */
     public void launch(String packageName) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
         if (intent == null) {
-            throw new ActivityNotFoundException(packageName);
+            ToastUtils.showToastWithDuration(context, "Not found", 0);
+            return;
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

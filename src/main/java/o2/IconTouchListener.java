@@ -9,8 +9,8 @@ import com.cynera.service.ControlCenterService;
 /**
  * Touch listener of the floating bar. Its gestureDetector turns the bar gestures into the actions
  * stored in the service: dragging out of the bar toward the screen runs actionUp (by default the
- * control centre, which then follows the finger), a fling along the bar runs actionDown (down, or
- * left on the bottom bar) or actionLeft (the other way). Taps and long presses are left to the bar.
+ * control centre, which then follows the finger), a tap actionDown ("One click") and a double tap
+ * actionLeft ("Double click"). Long presses, and taps in setup mode, are left to the bar.
  */
 public abstract class IconTouchListener extends GestureDetector.SimpleOnGestureListener
         implements View.OnTouchListener {
@@ -53,17 +53,18 @@ public abstract class IconTouchListener extends GestureDetector.SimpleOnGestureL
     }
 
     @Override
-    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        if (dragOpened || service.floatingIcon.isMoveToSetting) {
-            return false;
+    public boolean onSingleTapConfirmed(MotionEvent e) {
+        if (!service.floatingIcon.isMoveToSetting) {
+            service.performAction(service.actionDown);
         }
-        boolean sideBar = service.barPosition == 1 || service.barPosition == 2;
-        float along = sideBar ? velocityY : -velocityX;
-        float across = sideBar ? velocityX : velocityY;
-        if (Math.abs(along) <= Math.abs(across)) {
-            return false;
+        return false;
+    }
+
+    @Override
+    public boolean onDoubleTap(MotionEvent e) {
+        if (!service.floatingIcon.isMoveToSetting) {
+            service.performAction(service.actionLeft);
         }
-        service.performAction(along > 0 ? service.actionDown : service.actionLeft);
-        return true;
+        return false;
     }
 }

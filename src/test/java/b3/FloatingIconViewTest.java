@@ -75,9 +75,8 @@ public class FloatingIconViewTest {
         long t = SystemClock.uptimeMillis();
         touch(bar, t, MotionEvent.ACTION_DOWN, 10, 500);
         touch(bar, t, MotionEvent.ACTION_UP, 10, 500);
-        assertEquals("[click]", events.toString());
+        assertTrue(events.isEmpty()); // outside setup mode a tap is the gesture detector's
 
-        events.clear();
         touch(bar, t, MotionEvent.ACTION_DOWN, 10, 500);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         touch(bar, t, MotionEvent.ACTION_UP, 10, 500);
@@ -96,7 +95,9 @@ public class FloatingIconViewTest {
         touch(bar, t, MotionEvent.ACTION_DOWN, 10, 500);
         touch(bar, t, MotionEvent.ACTION_MOVE, 60, 700);
         touch(bar, t, MotionEvent.ACTION_UP, 60, 700);
-        assertEquals("[moved to 0," + (y + 200) + "]", events.toString());
+        touch(bar, t, MotionEvent.ACTION_DOWN, 10, 500);
+        touch(bar, t, MotionEvent.ACTION_UP, 10, 500);
+        assertEquals("[moved to 0," + (y + 200) + ", click]", events.toString());
     }
 
     @Test

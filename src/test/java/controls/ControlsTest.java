@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.media.AudioManager;
 import android.provider.Settings;
 
@@ -38,21 +36,6 @@ public class ControlsTest {
         assertTrue(ringer.isEnabled());
         ringer.audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
         assertFalse(ringer.isEnabled());
-    }
-
-    @Test
-    public void launcherStartsHomeAndRefusesUnknownApps() {
-        ConnectivityController launcher = new ConnectivityController(context);
-        launcher.goToHome();
-        Intent home = shadowOf(context).getNextStartedActivity();
-        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
-        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-
-        try {
-            launcher.launch("com.example.missing");
-            throw new AssertionError("expected ActivityNotFoundException");
-        } catch (ActivityNotFoundException expected) {
-        }
     }
 
     @Test

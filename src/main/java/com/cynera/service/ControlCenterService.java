@@ -54,6 +54,7 @@ import com.cynera.activity.ShowIconActivity;
 import com.cynera.activity.SplashActivity;
 import com.cynera.iphone.R;
 import com.cynera.screenrecording.RecordingState;
+import com.cynera.screenrecording.ScreenRecordActivity;
 
 import java.util.ArrayList;
 
@@ -200,6 +201,10 @@ public class ControlCenterService extends Service implements ControlCenterView.B
                 screenshotIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(screenshotIntent);
             }
+        } else if (action == 1032) {
+            Intent recordIntent = new Intent(this, ScreenRecordActivity.class);
+            recordIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(recordIntent);
         } else if (action == 1022) {
             performAccessibilityAction(AccessibilityService.GLOBAL_ACTION_BACK);
         } else if (action == 1023) {

@@ -30,6 +30,7 @@ import app.settings.PreferenceHelper;
 
 import com.cynera.activity.AllAppActivity;
 import com.cynera.iphone.R;
+import com.cynera.screenrecording.ScreenRecordActivity;
 
 import controlcenter.view.ControlCenterView;
 import controls.ControlCenterController;
@@ -78,7 +79,17 @@ public class ControlCenterServiceTest {
 
     private void openPanel() {
         start();
-        press(service.floatingIcon, 10, 300, 0);
+        swipe();
+    }
+
+    /** A finger drawn from the right-edge handle toward the screen: the "Swipe up" gesture. */
+    private void swipe() {
+        long t = SystemClock.uptimeMillis();
+        touch(service.floatingIcon, MotionEvent.ACTION_DOWN, t, t, 310, 300);
+        touch(service.floatingIcon, MotionEvent.ACTION_MOVE, t, t + 20, 250, 300);
+        touch(service.floatingIcon, MotionEvent.ACTION_MOVE, t, t + 40, 100, 300);
+        touch(service.floatingIcon, MotionEvent.ACTION_UP, t, t + 60, 100, 300);
+        idle();
     }
 
     private static void idle() {
@@ -88,10 +99,14 @@ public class ControlCenterServiceTest {
     /** A finger put down at (x, y), held for holdMs, and lifted. */
     private static void press(View v, float x, float y, long holdMs) {
         long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        touch(v, MotionEvent.ACTION_DOWN, t, t, x, y);
         ShadowLooper.idleMainLooper(holdMs, TimeUnit.MILLISECONDS);
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + holdMs + 50, MotionEvent.ACTION_UP, x, y, 0));
+        touch(v, MotionEvent.ACTION_UP, t, t + holdMs + 50, x, y);
         idle();
+    }
+
+    private static void touch(View v, int action, long downTime, long time, float x, float y) {
+        v.dispatchTouchEvent(MotionEvent.obtain(downTime, time, action, x, y, 0));
     }
 
     private void click(int id) {
@@ -124,7 +139,7 @@ public class ControlCenterServiceTest {
     }
 
     @Test
-    public void aTapOnTheHandleOpensThePanelAndBackOrATapOutsideClosesIt() {
+    public void aSwipeFromTheHandleOpensThePanelAndBackOrATapOutsideClosesIt() {
         openPanel();
         assertTrue(panel.rootView.isShown());
         assertEquals(0f, service.floatingIcon.getAlpha(), 0f);
@@ -134,11 +149,38 @@ public class ControlCenterServiceTest {
         assertEquals(View.GONE, panel.getVisibility());
         assertEquals(1f, service.floatingIcon.getAlpha(), 0f);
 
-        press(service.floatingIcon, 10, 300, 0);
+        swipe();
         assertTrue(panel.rootView.isShown());
         View outside = panel.findViewById(R.id.root_view_parent);
         press(outside, 5, 5, 0); // the touch that opened the panel is swallowed
         press(outside, 5, 5, 0);
+        assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    @Test
+    public void aTapADoubleTapAndALongPressOnTheHandleRunTheirStoredActions() {
+        PreferenceHelper.getInstance(app).putInt("action_down", 1030);
+        PreferenceHelper.getInstance(app).putInt("action_left", 1019);
+        PreferenceHelper.getInstance(app).putInt("action_long_click", 1032);
+        start();
+
+        press(service.floatingIcon, 310, 300, 0);
+        assertTrue(shadowOf(app).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        assertEquals(View.GONE, panel.getVisibility());
+
+        // Recent needs the accessibility service; while it is off its settings open instead.
+        long t = SystemClock.uptimeMillis();
+        touch(service.floatingIcon, MotionEvent.ACTION_DOWN, t, t, 310, 300);
+        touch(service.floatingIcon, MotionEvent.ACTION_UP, t, t + 50, 310, 300);
+        touch(service.floatingIcon, MotionEvent.ACTION_DOWN, t + 100, t + 100, 310, 300);
+        touch(service.floatingIcon, MotionEvent.ACTION_UP, t + 100, t + 150, 310, 300);
+        idle();
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, nextActivityAction());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+
+        press(service.floatingIcon, 310, 300, 1000);
+        assertEquals(ScreenRecordActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
         assertEquals(View.GONE, panel.getVisibility());
     }
 
@@ -286,6 +328,16 @@ public class ControlCenterServiceTest {
         assertEquals(AllAppActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals("Clock", picker.getStringExtra("all_app_title"));
         assertEquals(1, picker.getIntExtra("index_click", -1));
+    }
+
+    @Test
+    public void theMusicCardWithAnAppThatCannotBeLaunchedSaysNotFound() throws Exception {
+        shadowOf(app.getPackageManager()).installPackage(newPackage("com.example.player"));
+        PreferenceHelper.getInstance(app).putString2("music_app_package", "com.example.player");
+        openPanel();
+        click(R.id.music_top_cotainer);
+        assertEquals("Not found", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, panel.getVisibility());
     }
 
     private static PackageInfo newPackage(String name) {
