@@ -28,28 +28,34 @@ public class VideoCutter {
     public static void cut(File src, String dstPath, int startMs, int endMs, EditVideoCallback callback) {
         try {
             Movie movie = MovieCreator.build(src.getAbsolutePath());
-            double startTime = startMs / 1000.0;
-            double endTime = endMs / 1000.0;
+            // The start is startTicks of startScale per second, so that no sum of sample times rounds.
+            long startTicks = startMs;
+            long startScale = 1000;
             for (Track track : movie.getTracks()) {
                 if (track.getSyncSamples() != null && track.getSyncSamples().length > 0) {
-                    startTime = Math.min(startTime, syncTimeBefore(track, startTime));
+                    long timescale = track.getTrackMetaData().getTimescale();
+                    long syncTime = syncTimeBefore(track, startTicks * timescale / startScale);
+                    if (syncTime * startScale < startTicks * timescale) {
+                        startTicks = syncTime;
+                        startScale = timescale;
+                    }
                 }
             }
             Movie clipped = new Movie();
             for (Track track : movie.getTracks()) {
                 long[] durations = track.getSampleDurations();
-                double timescale = track.getTrackMetaData().getTimescale();
-                double time = 0;
+                long timescale = track.getTrackMetaData().getTimescale();
+                long time = 0;
                 long fromSample = durations.length;
                 long toSample = 0;
                 for (int i = 0; i < durations.length; i++) {
-                    if (fromSample == durations.length && time >= startTime) {
+                    if (fromSample == durations.length && time * startScale >= startTicks * timescale) {
                         fromSample = i;
                     }
-                    if (time < endTime) {
+                    if (time * 1000 < endMs * timescale) {
                         toSample = i + 1;
                     }
-                    time += durations[i] / timescale;
+                    time += durations[i];
                 }
                 if (toSample > fromSample) {
                     clipped.addTrack(new ClippedTrack(track, fromSample, toSample));
@@ -70,13 +76,13 @@ public class VideoCutter {
         }
     }
 
-    // Start time of the last sync sample at or before time; sync sample numbers count from 1.
-    public static double syncTimeBefore(Track track, double time) {
+    // Start time of the last sync sample at or before time, both in ticks of the track's timescale;
+    // sync sample numbers count from 1.
+    public static long syncTimeBefore(Track track, long time) {
         long[] durations = track.getSampleDurations();
         long[] syncSamples = track.getSyncSamples();
-        double timescale = track.getTrackMetaData().getTimescale();
-        double sampleTime = 0;
-        double found = 0;
+        long sampleTime = 0;
+        long found = 0;
         int next = 0;
         for (int i = 0; i < durations.length && next < syncSamples.length; i++) {
             if (syncSamples[next] == i + 1) {
@@ -85,7 +91,7 @@ public class VideoCutter {
                 }
                 next++;
             }
-            sampleTime += durations[i] / timescale;
+            sampleTime += durations[i];
         }
         return found;
     }

@@ -37,23 +37,33 @@ public class VideoCutterTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** Ten one-second video samples, sample i holding the byte i, with sync samples 1, 4, 7, 10. */
-    public static class TenSeconds extends AbstractTrack {
+    /** count video samples of duration ticks each, sample i holding the byte i; a sync sample every syncEvery. */
+    public static class Frames extends AbstractTrack {
         final VisualSampleEntry entry = new VisualSampleEntry("avc1");
         final TrackMetaData metaData = new TrackMetaData();
         final List<Sample> samples = new ArrayList<>();
+        final long duration;
+        final int syncEvery;
 
-        public TenSeconds() {
+        public Frames(int count, long duration, long timescale, int syncEvery) {
             super("video");
-            metaData.setTimescale(1000);
-            for (int i = 0; i < 10; i++) {
+            this.duration = duration;
+            this.syncEvery = syncEvery;
+            metaData.setTimescale(timescale);
+            for (int i = 0; i < count; i++) {
                 samples.add(new SampleImpl(ByteBuffer.wrap(new byte[]{(byte) i}), entry));
             }
         }
 
         public List<SampleEntry> getSampleEntries() { return Collections.<SampleEntry>singletonList(entry); }
-        public long[] getSampleDurations() { long[] d = new long[10]; java.util.Arrays.fill(d, 1000); return d; }
-        public long[] getSyncSamples() { return new long[]{1, 4, 7, 10}; }
+        public long[] getSampleDurations() { long[] d = new long[samples.size()]; java.util.Arrays.fill(d, duration); return d; }
+        public long[] getSyncSamples() {
+            long[] sync = new long[(samples.size() + syncEvery - 1) / syncEvery];
+            for (int i = 0; i < sync.length; i++) {
+                sync[i] = 1 + (long) i * syncEvery;
+            }
+            return sync;
+        }
         public TrackMetaData getTrackMetaData() { return metaData; }
         public String getHandler() { return "vide"; }
         public List<Sample> getSamples() { return samples; }
@@ -68,10 +78,10 @@ public class VideoCutterTest {
         public void onTrimError(String message) { error = message; }
     }
 
-    private File writeSource() throws Exception {
+    private File writeSource(Track video) throws Exception {
         File src = folder.newFile("source.mp4");
         FileOutputStream out = new FileOutputStream(src);
-        new DefaultMp4Builder().build(new Movie(Collections.<Track>singletonList(new TenSeconds()))).writeContainer(out.getChannel());
+        new DefaultMp4Builder().build(new Movie(Collections.singletonList(video))).writeContainer(out.getChannel());
         out.close();
         return src;
     }
@@ -81,7 +91,8 @@ public class VideoCutterTest {
         File dst = new File(folder.getRoot(), "out/cut.mp4");
         Result result = new Result();
 
-        VideoCutter.cut(writeSource(), dst.getPath(), 4500, 6000, result);
+        // Ten one-second samples, sync samples 1, 4, 7, 10.
+        VideoCutter.cut(writeSource(new Frames(10, 1000, 1000, 3)), dst.getPath(), 4500, 6000, result);
 
         assertNull(result.error);
         assertEquals(dst.getPath(), result.uri.getPath());
@@ -91,6 +102,17 @@ public class VideoCutterTest {
         assertEquals(3, cut.getSamples().get(0).asByteBuffer().get(0));
         assertEquals(5, cut.getSamples().get(2).asByteBuffer().get(0));
         assertArrayEquals(new long[]{1}, cut.getSyncSamples());
+    }
+
+    @Test
+    public void aStartOnASyncSampleKeepsItWhereSampleTimesDoNotAddUpInBinary() throws Exception {
+        File dst = new File(folder.getRoot(), "cut.mp4");
+        // 25 fps at a timescale of 90000, a sync sample every second.
+        VideoCutter.cut(writeSource(new Frames(250, 3600, 90000, 25)), dst.getPath(), 2000, 5000, new Result());
+
+        Track cut = MovieCreator.build(dst.getPath()).getTracks().get(0);
+        assertEquals(75, cut.getSamples().size());
+        assertEquals(50, cut.getSamples().get(0).asByteBuffer().get(0));
     }
 
     @Test

@@ -245,6 +245,9 @@ public class ScreenShotActivity extends Activity {
                     return;
                 }
             }
+            // From target SDK 34 a capture may only start once a callback is registered.
+            mediaProjection.registerCallback(new MediaProjection.Callback() {
+            }, null);
             createVirtualDisplay();
             if (orientationListener.canDetectOrientation()) {
                 orientationListener.enable();

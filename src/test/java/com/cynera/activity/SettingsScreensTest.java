@@ -20,10 +20,13 @@ import android.graphics.drawable.BitmapDrawable;
 import android.media.Image;
 import android.media.ImageReader;
 import android.net.Uri;
-import android.os.Environment;
+import android.media.projection.MediaProjectionManager;
+import android.os.Binder;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -61,6 +64,7 @@ import org.robolectric.shadows.ShadowSettings;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
+import java.time.Duration;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -379,29 +383,37 @@ public class SettingsScreensTest {
         }
     }
 
+    /** The screen's next frame, as the mirrored display draws it into the screenshot's reader. */
+    private File[] savedAfterAFrame(ScreenShotActivity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowFrameReader.frame = Bitmap.createBitmap(screen.screenWidth, screen.screenHeight, Bitmap.Config.ARGB_8888);
+        ShadowFrameReader.frame.eraseColor(Color.RED);
+        Surface display = screen.imageReader.getSurface();
+        display.unlockCanvasAndPost(display.lockCanvas(null));
+        shadowOf(Looper.getMainLooper()).idle();
+        return new File(screen.saveDirectory).listFiles();
+    }
+
     @Test
     @Config(shadows = ShadowFrameReader.class)
-    public void aCapturedFrameIsSavedAsAFileAndAnnounced() {
-        ShadowFrameReader.frame = Bitmap.createBitmap(30, 50, Bitmap.Config.ARGB_8888);
-        ShadowFrameReader.frame.eraseColor(Color.RED);
+    public void aCaptureSavesItsFrameAsAFileAndAnnouncesItFirstAndWithTheKeptGrant() {
         ScreenShotActivity screen = open(ScreenShotActivity.class, new Intent(app, ScreenShotActivity.class));
-        screen.screenWidth = 30;
-        screen.screenHeight = 50;
-        screen.saveDirectory = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Screenshots by Assistive Touch/";
-        new File(screen.saveDirectory).mkdirs();
-        screen.imageReader = ImageReader.newInstance(30, 50, 1, 2);
+        Bundle projection = new Bundle();
+        projection.putBinder(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, new Binder());
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtras(projection));
 
-        screen.new ImageAvailableListener().onImageAvailable(screen.imageReader);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        File[] saved = new File(screen.saveDirectory).listFiles();
+        File[] saved = savedAfterAFrame(screen);
         assertEquals(1, saved.length);
         Bitmap shot = BitmapFactory.decodeFile(saved[0].getPath());
-        assertEquals(30, shot.getWidth());
-        assertEquals(50, shot.getHeight());
+        assertEquals(screen.screenWidth, shot.getWidth());
+        assertEquals(screen.screenHeight, shot.getHeight());
         Notification notice = shadowOf((NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getNotification(123);
         assertEquals("Screenshot captured", notice.extras.getString(Notification.EXTRA_TITLE));
         assertNotNull(notice.contentIntent);
         assertEquals(app.getString(R.string.str_screenshot_finish_toast), ShadowToast.getTextOfLatestToast());
+
+        saved[0].delete();
+        assertEquals(1, savedAfterAFrame(open(ScreenShotActivity.class, new Intent(app, ScreenShotActivity.class))).length);
     }
 }

@@ -52,7 +52,7 @@ public class EditVideoActivityTest {
     public void writeARecording() throws Exception {
         File file = folder.newFile("Screen_1.mp4");
         FileOutputStream out = new FileOutputStream(file);
-        new DefaultMp4Builder().build(new Movie(Collections.<Track>singletonList(new VideoCutterTest.TenSeconds()))).writeContainer(out.getChannel());
+        new DefaultMp4Builder().build(new Movie(Collections.<Track>singletonList(new VideoCutterTest.Frames(10, 1000, 1000, 3)))).writeContainer(out.getChannel());
         out.close();
         recording = Uri.fromFile(file);
         DataSource source = DataSource.toDataSource(app, recording);
