@@ -392,7 +392,8 @@ public class ControlCenterView extends RelativeLayout {
                             break;
                         }
                         case R.id.center_container_12:
-                            // Without notification policy access, the tap does nothing at all.
+                            // Without notification policy access, the tap only opens its settings
+                            // page with a toast.
                             if (PermissionUtils.ensureDndAccess(service)) {
                                 service.getPackageManager();
                                 NotificationManager notificationManager =
@@ -600,9 +601,9 @@ public class ControlCenterView extends RelativeLayout {
                     dismiss();
                     return;
                 case 1021:
-                    // If the accessibility service is on, it takes precedence for this action.
-                    // Otherwise a screenshot is started only when no recording is running. During
-                    // a recording the tap does nothing.
+                    // From Android 9 the accessibility service takes the screenshot (its settings
+                    // open while it is off). Before that a screenshot is started only when no
+                    // recording is running. During a recording the tap does nothing.
                     if (DeviceUtils.isAndroidPieOrLater()) {
                         dismiss();
                         service.performAccessibilityAction(9);

@@ -234,7 +234,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void populateView() {
         // SDK setup and the first interstitial load happen only while no interstitial is held. A
-        // recreated activity reuses the one already stored in InterstitialHelper.
+        // recreated activity reuses the one already stored in InterstitialAdManager.
         if (InterstitialAdManager.ad == null) {
             MobileAds.initialize(this);
             InterstitialAdManager.context = this;
