@@ -18,7 +18,8 @@ import o2.IconClickListener;
 /**
  * The bar at the screen edge that opens the control centre. It lives in its own overlay window
  * (see FloatingWindowHelper), reports long presses, and in setup mode taps and drags along its
- * edge (other taps are the gesture detector's, see IconTouchListener); the dropped window position is reported to OnMoveAcceptedListener.
+ * edge (other taps are the gesture detector's, see IconTouchListener); the dropped window
+ * position is reported to OnMoveAcceptedListener.
  */
 public class FloatingIconView extends FrameLayout {
 
