@@ -165,7 +165,9 @@ public class ControlCenterServiceTest {
         start();
 
         press(service.floatingIcon, 310, 300, 0);
-        assertTrue(shadowOf(app).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        Intent home = shadowOf(app).getNextStartedActivity();
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertEquals(View.GONE, panel.getVisibility());
 
         // Recent needs the accessibility service; while it is off its settings open instead.
