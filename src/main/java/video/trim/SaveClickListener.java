@@ -6,6 +6,7 @@ import android.view.View;
 import com.cynera.screenrecording.activity.EditVideoActivity;
 
 import java.io.File;
+import java.io.IOException;
 
 import life.knowledge4.videotrimmer.K4LVideoTrimmer;
 import utils.BackgroundExecutor;
@@ -30,6 +31,10 @@ public class SaveClickListener implements View.OnClickListener {
             mediaMetadataRetriever.setDataSource(trimmer.getContext(), trimmer.k);
 
             long lengthFile = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            try {
+                mediaMetadataRetriever.release();
+            } catch (IOException ignored) {
+            }
             File file = new File(trimmer.k.getPath());
 
             // Clips shorter than one second are widened to 1000 ms, at the end if the file has

@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
     public Placeholder adController;
     public static boolean isPremium;
     public AdManager adHelper;
-    public SwitchCompat mainSwitch, lockscreenSwitch;
+    public SwitchCompat mainSwitch, lockscreenSwitch, notificationSwitch;
     public View musicSettingContainer, vipContainer;
 
     public CheckBox vibrationBox, hideFullScreenBox, nightModeBox;
@@ -383,6 +383,9 @@ public class MainActivity extends AppCompatActivity {
         lockscreenContainer.setVisibility(PrefsHolder.getInstance(this).preferences.getBoolean("is_lock_screen", true)
                 ? View.GONE : View.VISIBLE);
         lockscreenSwitch.setOnCheckedChangeListener(checkedListener);
+        notificationSwitch = (SwitchCompat) findViewById(R.id.main_notification_switch_sw_onoff);
+        notificationSwitch.setChecked(isOnGroundTheme);
+        notificationSwitch.setOnCheckedChangeListener(checkedListener);
         vipContainer = findViewById(R.id.main_other_vip_container);
         findViewById(R.id.main_tv_new).startAnimation(AnimationUtils.loadAnimation(this, R.anim.zoom_shake));
         // Missing permissions lead straight to requestRequiredPermissions during creation, before
@@ -486,6 +489,10 @@ public class MainActivity extends AppCompatActivity {
                     break;
                 case R.id.lockscreen_switch_container:
                     lockscreenSwitch.setChecked(!lockscreenSwitch.isChecked());
+                    break;
+                case R.id.main_notification_switch_container:
+                case R.id.main_notification_switch_sw_onoff_container:
+                    notificationSwitch.setChecked(!notificationSwitch.isChecked());
                     break;
                 case R.id.cc_screen_recording_setting_container:
                     // Opens the recording settings only if storage access is already granted.

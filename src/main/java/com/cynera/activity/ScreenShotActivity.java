@@ -112,12 +112,14 @@ public class ScreenShotActivity extends Activity {
             super.onPreExecute();
             releaseVirtualDisplay();
             stopProjection();
+            orientationListener.disable();
         }
 
         @Override
         public String doInBackground(ImageReader... imageReaderArr) {
             String imagePath = saveDirectory + "/Screenshot_" +
-                    new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(Calendar.getInstance().getTime()) + ".png";
+                    new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(Calendar.getInstance().getTime()) + ".jpg";
+            String savedPath = null;
             // Reads the field, not the passed reader, so it relies on imageReader still being the
             // reader that fired.
             Image image = imageReader.acquireLatestImage();
@@ -132,13 +134,12 @@ public class ScreenShotActivity extends Activity {
                 bitmap.copyPixelsFromBuffer(buffer);
                 image.close();
                 if (savingFlag == 0) {
-                    try {
-                        FileOutputStream fileOutputStream = new FileOutputStream(imagePath);
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(imagePath)) {
                         Bitmap.createBitmap(bitmap, 0, 0, screenWidth, screenHeight).compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                         image.close();
                         savingFlag++;
                         savingFlag = 0;
-                        fileOutputStream.close();
+                        savedPath = imagePath;
                         savingFlag++;
                     } catch (Exception exception) {
                     } finally {
@@ -146,13 +147,17 @@ public class ScreenShotActivity extends Activity {
                     }
                 }
             }
-            // The path is returned even when no image was written, so onPostExecute may decode a
-            // missing file and get a null bitmap.
-            return imagePath;
+            imageReader.close();
+            // The path is returned only when the image was written; otherwise null, and nothing
+            // is announced.
+            return savedPath;
         }
 
         @Override
         public void onPostExecute(String imagePath) {
+            if (imagePath == null) {
+                return;
+            }
             Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
             Intent launchIntent = new Intent(Intent.ACTION_VIEW);
             Uri imageUri = Build.VERSION.SDK_INT < 24 ?
@@ -319,6 +324,9 @@ public class ScreenShotActivity extends Activity {
         Log.d("TEST", "Size: " + screenWidth + " " + screenHeight);
         // Format 1 is RGBA_8888, matching the ARGB_8888 bitmap fed by copyPixelsFromBuffer. Two
         // buffers are kept.
+        if (imageReader != null) {
+            imageReader.close();
+        }
         imageReader = ImageReader.newInstance(screenWidth, screenHeight, 1, 2);
         virtualDisplay = mediaProjection.createVirtualDisplay("screencap", screenWidth, screenHeight, densityDpi, displayFlags, imageReader.getSurface(), null, null);
         // Reset so the next frame is saved.

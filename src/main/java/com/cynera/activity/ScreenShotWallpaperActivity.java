@@ -46,9 +46,12 @@ public class ScreenShotWallpaperActivity extends Activity {
         if(getIntent()!=null){
             wallpaperMode = getIntent().getBooleanExtra("ScreenShotWallpaperActivity",false);
         }
-        // A cached grant means the consent dialog is not needed, so the activity closes without
-        // asking.
+        // A cached grant means the consent dialog is not needed, so the activity captures (when
+        // asked to) and closes without asking.
         if (ScreenshotManager.getInstance(this).resultData != null) {
+            if (wallpaperMode) {
+                ScreenshotManager.getInstance(this).capture();
+            }
             finish();
             return;
         }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -63,6 +64,14 @@ public class MainActivityTest {
         assertFalse(PreferenceHelper.getInstance(app).getBoolean("is_enable", true));
         MainActivity again = open();
         assertFalse(again.mainSwitch.isChecked());
+    }
+
+    @Test
+    public void theNotificationRowTurnsItsSettingOnAndKeepsIt() {
+        open().findViewById(R.id.main_notification_switch_container).performClick();
+
+        assertTrue(PreferenceHelper.getInstance(app).getBoolean("is_notification", false));
+        assertTrue(((CompoundButton) open().findViewById(R.id.main_notification_switch_sw_onoff)).isChecked());
     }
 
     @Test

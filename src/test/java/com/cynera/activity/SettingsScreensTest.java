@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.hardware.display.DisplayManager;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -25,6 +29,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Display;
 import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.View;
@@ -56,6 +61,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowImageReader;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -314,7 +320,7 @@ public class SettingsScreensTest {
         assertTrue(denied.isFinishing());
 
         ScreenShotWallpaperActivity asked = open(ScreenShotWallpaperActivity.class, fromPanel);
-        Intent grant = new Intent("grant");
+        Intent grant = projectionGrant();
         shadowOf(asked).receiveResult(shadowOf(asked).getNextStartedActivityForResult().intent, Activity.RESULT_OK, grant);
         assertEquals(grant, ScreenshotManager.getInstance(app).resultData);
         assertTrue(asked.isFinishing());
@@ -323,6 +329,16 @@ public class SettingsScreensTest {
         assertEquals(null, shadowOf(screenshot).getNextStartedActivityForResult());
         assertEquals(grant, screenshot.resultData);
         assertTrue(screenshot.isFinishing());
+
+        assertTrue(open(ScreenShotWallpaperActivity.class, fromPanel).isFinishing());
+        Display[] displays = ((DisplayManager) app.getSystemService(Context.DISPLAY_SERVICE)).getDisplays();
+        assertEquals("wallpaper", displays[displays.length - 1].getName());
+    }
+
+    private Intent projectionGrant() {
+        Bundle projection = new Bundle();
+        projection.putBinder(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, new Binder());
+        return new Intent().putExtras(projection);
     }
 
     /** Hands the screenshot screen one frame of a known picture, as the mirrored screen would. */
@@ -397,14 +413,15 @@ public class SettingsScreensTest {
     @Test
     @Config(shadows = ShadowFrameReader.class)
     public void aCaptureSavesItsFrameAsAFileAndAnnouncesItFirstAndWithTheKeptGrant() {
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         ScreenShotActivity screen = open(ScreenShotActivity.class, new Intent(app, ScreenShotActivity.class));
-        Bundle projection = new Bundle();
-        projection.putBinder(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, new Binder());
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtras(projection));
+                projectionGrant());
 
         File[] saved = savedAfterAFrame(screen);
         assertEquals(1, saved.length);
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
         Bitmap shot = BitmapFactory.decodeFile(saved[0].getPath());
         assertEquals(screen.screenWidth, shot.getWidth());
         assertEquals(screen.screenHeight, shot.getHeight());
@@ -415,5 +432,18 @@ public class SettingsScreensTest {
 
         saved[0].delete();
         assertEquals(1, savedAfterAFrame(open(ScreenShotActivity.class, new Intent(app, ScreenShotActivity.class))).length);
+    }
+
+    @Test
+    @Config(shadows = ShadowFrameReader.class)
+    public void aCaptureThatCannotBeSavedAnnouncesNothing() throws Exception {
+        ScreenshotManager.getInstance(app).resultData = projectionGrant();
+        ScreenShotActivity screen = open(ScreenShotActivity.class, new Intent(app, ScreenShotActivity.class));
+        new File(screen.saveDirectory).delete();
+        new File(screen.saveDirectory).createNewFile();
+
+        savedAfterAFrame(screen);
+        assertEquals(null, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(123));
+        new File(screen.saveDirectory).delete();
     }
 }
