@@ -424,8 +424,7 @@ public class ControlCenterView extends RelativeLayout {
                             screenTimeoutContainer.setVisibility(View.VISIBLE);
                             if (DeviceUtils.isTablet(service)) {
                                 screenTimeoutContainer.startAnimation(timeoutInTablet);
-                            }
-                            if (service.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                            } else if (service.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                                 screenTimeoutContainer.startAnimation(timeoutInLand);
                             } else {
                                 screenTimeoutContainer.startAnimation(timeoutIn);
@@ -558,11 +557,11 @@ public class ControlCenterView extends RelativeLayout {
             // The shortcut index comes from the order of bottomContainers. Control ids that are
             // not shortcuts get -1, which makes the next check return once their own action has
             // run.
-            if (index != 1 && index >= service.shortcutItems.size()) {
+            if (index != -1 && index >= service.shortcutItems.size()) {
                 rootView.startAnimation(slideBottomOut);
                 return;
             }
-            if (index == -1 || service.shortcutItems.size() < index) {
+            if (index == -1 || service.shortcutItems.size() <= index) {
                 return;
             }
             // type selects the action. packageName and className may be empty, in which case some
@@ -977,9 +976,7 @@ public class ControlCenterView extends RelativeLayout {
         brightnessExpandIcon.setVisibility(View.GONE);
         if (DeviceUtils.isTablet(service)) {
             brightnessExpandSeekBar.startAnimation(brightnessOutTablet);
-        }
-
-        if (service.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        } else if (service.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             brightnessExpandSeekBar.startAnimation(brightnessOutLand);
         } else {
             brightnessExpandSeekBar.startAnimation(brightnessOut);
@@ -1690,8 +1687,11 @@ public class ControlCenterView extends RelativeLayout {
                     isShowing = true;
                 }
             }
-            // The tracker is dropped after every gesture, so the next MOVE obtains a fresh one at
-            // line 1383. No old samples carry over.
+            // The tracker is recycled and dropped after every gesture, so the next MOVE obtains a
+            // fresh one. No old samples carry over.
+            if (velocityTracker != null) {
+                velocityTracker.recycle();
+            }
             velocityTracker = null;
         }
         return super.onTouchEvent(event);
@@ -1748,9 +1748,7 @@ public class ControlCenterView extends RelativeLayout {
 
         if (DeviceUtils.isTablet(service)) {
             screenTimeoutContainer.startAnimation(timeoutOutTablet);
-        }
-
-        if (service.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        } else if (service.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             screenTimeoutContainer.startAnimation(timeoutOutLand);
         } else {
             screenTimeoutContainer.startAnimation(timeoutOut);
@@ -1957,8 +1955,7 @@ public class ControlCenterView extends RelativeLayout {
         autoBrightnessIcon.setImageLevel(controller.brightness.isAuto() ? 1 : 0);
         if (DeviceUtils.isTablet(service)) {
             brightnessExpandSeekBar.startAnimation(brightnessInTablet);
-        }
-        if (service.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        } else if (service.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             brightnessExpandSeekBar.startAnimation(brightnessInLand);
         } else {
             brightnessExpandSeekBar.startAnimation(brightnessIn);

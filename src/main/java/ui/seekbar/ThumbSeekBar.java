@@ -44,12 +44,12 @@ public class ThumbSeekBar extends VerticalProgressBar {
     public int keyProgressIncrement = 1;
 
     public ThumbSeekBar(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     /**
-     * Only this constructor creates longPressHandler and reads the thumb attributes; with the
-     * two-argument one a touch down fails on the null handler.
+     * Creates longPressHandler and reads the thumb attributes; the two-argument constructor
+     * comes here too.
      */
     public ThumbSeekBar(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -101,10 +101,12 @@ public class ThumbSeekBar extends VerticalProgressBar {
                     // Touch slop of 8dp, truncated to whole pixels.
                     float slop = (int) (getContext().getResources().getDisplayMetrics().densityDpi / 160.0f * 8.0f);
                     boolean withinSlop = Math.abs(touchX - downX) < slop && Math.abs(touchY - downY) < slop;
-                    // Moving beyond the slop marks the long press as used, so the handler's later
-                    // message still fires but is treated as already handled.
-                    if (longPressFired || !withinSlop)
+                    // Moving beyond the slop marks the long press as used and drops its pending
+                    // message, so a drag never reports a long press.
+                    if (longPressFired || !withinSlop) {
                         longPressFired = true;
+                        longPressHandler.removeMessages(0);
+                    }
                     break;
                 case MotionEvent.ACTION_UP:
                     updateProgressFromTouch(event);
@@ -237,9 +239,8 @@ public class ThumbSeekBar extends VerticalProgressBar {
                 return true;
             }
         } else if (progress < getMax()) {
-            // Up always jumps to 50 rather than stepping by the increment, while progress is below
-            // max.
-            updateProgress(50, true);
+            // Up raises by the key increment while progress is below max.
+            updateProgress(progress + keyProgressIncrement, true);
             return true;
         }
 
@@ -255,8 +256,8 @@ public class ThumbSeekBar extends VerticalProgressBar {
         int dh = 0;
         if (d != null) {
             dw = Math.max(minWidth, Math.min(maxWidth, d.getIntrinsicWidth()));
-            // This replaces the width just measured, so the width follows the thumb alone.
-            dw = Math.max(thumbWidth, 0);
+            // The width is at least the thumb's.
+            dw = Math.max(thumbWidth, dw);
             dh = Math.max(minHeight, Math.min(maxHeight, d.getIntrinsicHeight()));
         }
         setMeasuredDimension(

@@ -333,6 +333,16 @@ public class ControlCenterServiceTest {
     }
 
     @Test
+    public void withOneShortcutLeftTheSecondSlotClosesThePanel() {
+        // Three of the four stored shortcuts are apps that are no longer installed.
+        PreferenceHelper.getInstance(app).putString2("list_key_app_1", "[{\"code\":1000},{\"code\":2000,\"packageName\":\"gone.a\"},"
+                + "{\"code\":2000,\"packageName\":\"gone.b\"},{\"code\":2000,\"packageName\":\"gone.c\"}]");
+        openPanel();
+        click(R.id.bottom_container_12);
+        assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    @Test
     public void theMusicCardWithAnAppThatCannotBeLaunchedSaysNotFound() throws Exception {
         shadowOf(app.getPackageManager()).installPackage(newPackage("com.example.player"));
         PreferenceHelper.getInstance(app).putString2("music_app_package", "com.example.player");

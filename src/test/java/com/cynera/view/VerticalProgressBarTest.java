@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import ui.seekbar.ThumbSeekBar;
 
 @RunWith(RobolectricTestRunner.class)
 public class VerticalProgressBarTest {
@@ -42,5 +46,20 @@ public class VerticalProgressBarTest {
         assertEquals(100, bar.getProgress());
         bar.setProgress(-5);
         assertEquals(0, bar.getProgress());
+    }
+
+    @Test
+    public void aThumbBarBuiltFromItsLayoutTakesATouchAndStepsUpByItsKeyIncrement() {
+        ThumbSeekBar bar = new ThumbSeekBar(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(android.R.attr.max, "100").build());
+        bar.progressDrawable = new ColorDrawable();
+        bar.layout(0, 0, 20, 100);
+
+        // 45 of 100 up from the bottom snaps down to 40.
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 55, 0));
+        assertEquals(40, bar.getProgress());
+
+        bar.onKeyDown(KeyEvent.KEYCODE_DPAD_UP, null);
+        assertEquals(40 + bar.getKeyProgressIncrement(), bar.getProgress());
     }
 }
