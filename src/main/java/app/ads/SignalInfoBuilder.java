@@ -138,7 +138,7 @@ public final class SignalInfoBuilder implements SignalRecorder {
     }
 
     @Override
-    public final boolean hasPlacementId() {
+    public final synchronized boolean hasPlacementId() {
         return !TextUtils.isEmpty(this.placementId);
     }
 

@@ -36,8 +36,7 @@ public class ToastUtils {
       customToast.getBaseToast().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 130);
     }
     else {
-      // duration applies only when the toast is created. Later calls keep the duration it already
-      // has.
+      toast.setDuration(duration);
       toast.setText(text);
     }
     toast.show();

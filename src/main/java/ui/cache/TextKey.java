@@ -34,4 +34,15 @@ public class TextKey {
     public int hashCode() {
         return hash(delimiter, text, tag);
     }
+
+    /**
+     * Equal when text, delimiter and tag are, as hashCode reads them.
+     */
+    @Override
+    public boolean equals(Object that) {
+        if (!(that instanceof TextKey)) return false;
+
+        TextKey thatKey = (TextKey) that;
+        return thatKey.delimiter == delimiter && thatKey.text.equals(text) && thatKey.tag.equals(tag);
+    }
 }

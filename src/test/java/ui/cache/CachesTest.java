@@ -2,9 +2,12 @@ package ui.cache;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -28,5 +31,13 @@ public class CachesTest {
         assertEquals(hash, new TextKey(new ArrayList<>(), 'a', 3, 4, "Bold", "Roboto").hashCode());
         assertNotEquals(hash, new TextKey(null, 'b', 1, 2, "Bold", "Roboto").hashCode());
         assertNotEquals(hash, new TextKey(null, 'a', 1, 2, "Bold", "Arial").hashCode());
+    }
+
+    @Test
+    public void equalTextKeysFindTheSameEntry() {
+        Map<TextKey, String> glyphs = new HashMap<>();
+        glyphs.put(new TextKey(null, 'a', 1, 2, "Bold", "Roboto"), "a");
+        assertEquals("a", glyphs.get(new TextKey(new ArrayList<>(), 'a', 3, 4, "Bold", "Roboto")));
+        assertNull(glyphs.get(new TextKey(null, 'a', 1, 2, "Italic", "Roboto")));
     }
 }
