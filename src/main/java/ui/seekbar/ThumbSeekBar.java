@@ -96,8 +96,6 @@ public class ThumbSeekBar extends VerticalProgressBar {
                     break;
                 case MotionEvent.ACTION_MOVE:
                     updateProgressFromTouch(event);
-                    if (longPressFired)
-                        longPressHandler.removeMessages(0);
                     // Touch slop of 8dp, truncated to whole pixels.
                     float slop = (int) (getContext().getResources().getDisplayMetrics().densityDpi / 160.0f * 8.0f);
                     boolean withinSlop = Math.abs(touchX - downX) < slop && Math.abs(touchY - downY) < slop;
