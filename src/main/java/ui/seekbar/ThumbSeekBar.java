@@ -25,7 +25,7 @@ public class ThumbSeekBar extends VerticalProgressBar {
     /**
      * Taken once when the class loads from the system long-press delay.
      */
-    public static final int LONG_PRESS_TIMEOUT = (int) (float) ViewConfiguration.getLongPressTimeout();
+    public static final int LONG_PRESS_TIMEOUT = ViewConfiguration.getLongPressTimeout();
 
     public Drawable thumb;
     public int thumbOffset;
@@ -173,12 +173,12 @@ public class ThumbSeekBar extends VerticalProgressBar {
         return thumbOffset;
     }
 
-    public final void layoutThumb(int h, Drawable thumb, float f, int x) {
+    public final void layoutThumb(int h, Drawable thumb, float scale, int x) {
         int thumbWidth = thumb.getIntrinsicWidth();
         int thumbHeight = thumb.getIntrinsicHeight();
-        // Places the thumb from the bottom at f=0 to the top at f=1; the offset enlarges the
-        // travel to make up for the translate in onDraw.
-        int top = (int) ((1.0f - f) * (h - thumbHeight + 2 * thumbOffset));
+        // Places the thumb from the bottom at scale=0 to the top at scale=1; the offset enlarges
+        // the travel to make up for the translate in onDraw.
+        int top = (int) ((1.0f - scale) * (h - thumbHeight + 2 * thumbOffset));
 
         int left, right;
         // Integer.MIN_VALUE keeps the current horizontal position.
