@@ -12,8 +12,8 @@ import app.util.ToastUtils;
 public class ConnectivityController {
 
     public Context context;
-    /** The BluetoothAdapter, null on devices without Bluetooth. */
-    public Object adapter;
+    /** Null on devices without Bluetooth. */
+    public BluetoothAdapter adapter;
 
     public ConnectivityController(Context context) {
         this.context = context;

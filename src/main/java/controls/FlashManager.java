@@ -7,8 +7,7 @@ import android.content.Context;
  */
 public class FlashManager {
 
-    /** The FlashState. */
-    public Object state;
+    public FlashState state;
 
     public FlashManager(Context context) {
         state = new FlashState(context);

@@ -68,7 +68,6 @@ import controls.BrightnessController;
 import controls.ConnectivityController;
 import controls.ControlCenterController;
 import controls.FlashManager;
-import controls.FlashState;
 import controls.LocationController;
 import controls.RingerController;
 import controls.RotationController;
@@ -483,7 +482,7 @@ public class ControlCenterView extends RelativeLayout {
                             ConnectivityController bluetooth = controller.connectivity;
                             boolean bluetoothEnabled = false;
                             try {
-                                bluetoothEnabled = ((BluetoothAdapter) bluetooth.adapter).isEnabled();
+                                bluetoothEnabled = bluetooth.adapter.isEnabled();
                             } catch (NullPointerException e) {
                                 // no adapter available
                             }
@@ -499,17 +498,17 @@ public class ControlCenterView extends RelativeLayout {
                             } else {
                                 // The adapter is looked up lazily here if the controller has none
                                 // yet.
-                                if ((BluetoothAdapter) connectivity.adapter == null) {
+                                if (connectivity.adapter == null) {
                                     connectivity.adapter = BluetoothAdapter.getDefaultAdapter();
                                 }
                                 if (bt == 0) {
                                     try {
-                                        ((BluetoothAdapter) connectivity.adapter).disable();
+                                        connectivity.adapter.disable();
                                     } catch (NullPointerException e) {
                                         e.printStackTrace();
                                     }
                                 } else {
-                                    ((BluetoothAdapter) connectivity.adapter).enable();
+                                    connectivity.adapter.enable();
                                 }
                             }
                             // The status shows the expected state even when permission was missing
@@ -576,9 +575,9 @@ public class ControlCenterView extends RelativeLayout {
                     // the state read back after setOn, not from turnOn.
                     if (PermissionUtils.hasPermission(service, "android.permission.CAMERA")) {
                         FlashManager flashManager = controller.flash;
-                        boolean turnOn = !((FlashState) flashManager.state).isOn();
-                        ((FlashState) flashManager.state).setOn(turnOn);
-                        int level = ((FlashState) controller.flash.state).isOn() ? 1 : 0;
+                        boolean turnOn = !flashManager.state.isOn();
+                        flashManager.state.setOn(turnOn);
+                        int level = controller.flash.state.isOn() ? 1 : 0;
                         bottomIcons[index].setImageLevel(level);
                         Drawable drawable;
                         if (level != 0) {
@@ -2001,7 +2000,7 @@ public class ControlCenterView extends RelativeLayout {
             int bluetoothEnabled = 0;
             try {
                 // A null adapter reports Bluetooth as off.
-                bluetoothEnabled = ((BluetoothAdapter) bluetooth.adapter).isEnabled() ? 1 : 0;
+                bluetoothEnabled = bluetooth.adapter.isEnabled() ? 1 : 0;
             } catch (NullPointerException e) {
                 // no adapter available
             }
