@@ -179,20 +179,18 @@ public class ControlCenterView extends RelativeLayout {
         // on the inflated content, and initData relies on the fields initView sets.
         initParams();
         initLayout();
-        ControlCenterService controlService = service;
         // One controller is shared by every view instance, and it is created lazily by whichever
         // view is built first.
         if (ControlCenterController.instance == null) {
-            ControlCenterController.instance = new ControlCenterController(controlService);
+            ControlCenterController.instance = new ControlCenterController(service);
         }
         controller = ControlCenterController.instance;
         regularTypeface = DeviceUtils.loadRobotoTypeface(service);
-        Context fontContext = service;
         Typeface typeface;
         try {
             // If the bold font asset is missing or unreadable, the default typeface is used, so
             // the timeout labels still render.
-            typeface = Typeface.createFromAsset(fontContext.getAssets(), "fonts/Roboto-Black.ttf");
+            typeface = Typeface.createFromAsset(service.getAssets(), "fonts/Roboto-Black.ttf");
             if (typeface == null) {
                 typeface = Typeface.DEFAULT;
             }
@@ -454,7 +452,7 @@ public class ControlCenterView extends RelativeLayout {
                                 WifiController wifi = controller.wifi;
                                 int sdkInt = Build.VERSION.SDK_INT;
                                 if (sdkInt >= 29) {
-                                    Intent intent = new Intent(new Intent("android.settings.panel.action.INTERNET_CONNECTIVITY"));
+                                    Intent intent = new Intent("android.settings.panel.action.INTERNET_CONNECTIVITY");
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     wifi.context.startActivity(intent);
                                 } else {
@@ -1153,9 +1151,8 @@ public class ControlCenterView extends RelativeLayout {
                     if (wallpaperDrawable == null) {
                         wallpaperView.setImageResource(R.drawable.wallpaper);
                     } else {
-                        ControlCenterService blurContext = service;
                         Bitmap bitmap = ((BitmapDrawable) wallpaperDrawable).getBitmap();
-                        Blurry.with(blurContext).radius(18).sampling(7).from(bitmap).into(wallpaperView);
+                        Blurry.with(service).radius(18).sampling(7).from(bitmap).into(wallpaperView);
                     }
                 } catch (SecurityException e) {
                     dismiss();
@@ -1277,10 +1274,9 @@ public class ControlCenterView extends RelativeLayout {
         }
         windowParams.flags = 553;
         windowParams.format = PixelFormat.TRANSPARENT;
-        int barPosition2 = service.barPosition;
         // Side bars anchor the window at the left so that x alone moves it horizontally. The
         // bottom bar centres it and moves it with y.
-        if (barPosition2 == 1 || barPosition2 == 2) {
+        if (barPosition == 1 || barPosition == 2) {
             windowParams.gravity = Gravity.LEFT | Gravity.BOTTOM;
         } else {
             windowParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
@@ -1698,15 +1694,15 @@ public class ControlCenterView extends RelativeLayout {
 
     public void updateMusicInfo() {
         if (musicTitleText != null && musicArtistText != null) {
-            Object title = service.shortcutManager.title;
+            String title = service.shortcutManager.title;
             // An empty or null title falls back to the default music label. The artist text is set
             // as-is.
-            if ((String) title != null && !((String) title).equals("")) {
-                musicTitleText.setText((String) service.shortcutManager.title);
+            if (title != null && !title.equals("")) {
+                musicTitleText.setText(service.shortcutManager.title);
             } else {
                 musicTitleText.setText(service.getString(R.string.str_music));
             }
-            musicArtistText.setText((String) service.shortcutManager.artist);
+            musicArtistText.setText(service.shortcutManager.artist);
             musicArtistText.setSelected(true);
         }
     }
