@@ -3,6 +3,7 @@ package controls;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import app.util.ToastUtils;
 
@@ -24,7 +25,7 @@ public class ConnectivityController {
     public void launch(String packageName) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
         if (intent == null) {
-            ToastUtils.showToastWithDuration(context, "Not found", 0);
+            ToastUtils.showToastWithDuration(context, "Not found", Toast.LENGTH_SHORT);
             return;
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

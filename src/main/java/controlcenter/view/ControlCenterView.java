@@ -1,5 +1,6 @@
 package controlcenter.view;
 
+import android.accessibilityservice.AccessibilityService;
 import android.animation.Animator;
 import android.annotation.SuppressLint;
 import android.app.NotificationManager;
@@ -32,6 +33,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewGroup;
@@ -398,7 +400,7 @@ public class ControlCenterView extends RelativeLayout {
                                 RingerController ringer = controller.ringer;
                                 boolean enabled = ringer.isEnabled();
                                 // back to normal ringer mode when silent is on, otherwise silent
-                                ringer.audioManager.setRingerMode(enabled ? 2 : 0);
+                                ringer.audioManager.setRingerMode(enabled ? AudioManager.RINGER_MODE_NORMAL : AudioManager.RINGER_MODE_SILENT);
                                 // The mode is read back after it is set, so the icon reflects what
                                 // the system accepted rather than the requested value.
                                 enabled = controller.ringer.isEnabled();
@@ -451,7 +453,7 @@ public class ControlCenterView extends RelativeLayout {
                                 wifiIcon.setImageLevel(wifiLevel);
                                 WifiController wifi = controller.wifi;
                                 int sdkInt = Build.VERSION.SDK_INT;
-                                if (sdkInt >= 29) {
+                                if (sdkInt >= Build.VERSION_CODES.Q) {
                                     Intent intent = new Intent("android.settings.panel.action.INTERNET_CONNECTIVITY");
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     wifi.context.startActivity(intent);
@@ -462,7 +464,7 @@ public class ControlCenterView extends RelativeLayout {
                                 showStatus(service.getString(R.string.str_wifi_connection), wifiLevel == 1);
                                 // On API 29 and above the panel closes so the system connectivity
                                 // panel can be seen. Any exception from dismiss is ignored there.
-                                if (sdkInt >= 29) {
+                                if (sdkInt >= Build.VERSION_CODES.Q) {
                                     try {
                                         dismiss();
                                     } catch (Exception e) {
@@ -602,7 +604,7 @@ public class ControlCenterView extends RelativeLayout {
                     // recording is running. During a recording the tap does nothing.
                     if (DeviceUtils.isAndroidPieOrLater()) {
                         dismiss();
-                        service.performAccessibilityAction(9);
+                        service.performAccessibilityAction(AccessibilityService.GLOBAL_ACTION_TAKE_SCREENSHOT);
                         return;
                     }
                     if (!service.recordingState.equals(RecordingState.RECORDING)) {
@@ -683,7 +685,7 @@ public class ControlCenterView extends RelativeLayout {
                     return;
                 case 1002:
                     dismiss();
-                    service.performAccessibilityAction(8);
+                    service.performAccessibilityAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN);
                     return;
                 default:
                     return;
@@ -936,7 +938,7 @@ public class ControlCenterView extends RelativeLayout {
 
     public static void vibrate(ControlCenterView controlPanel) {
         Vibrator vibrator = (Vibrator) controlPanel.service.getSystemService("vibrator");
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Vibrates once for 50 ms. API 29 and above take the effect form with amplitude 1.
             vibrator.vibrate(VibrationEffect.createOneShot(50L, 1));
         } else {
@@ -1102,7 +1104,7 @@ public class ControlCenterView extends RelativeLayout {
             windowParams.width = realMetrics.widthPixels;
             int rotate = service.windowManager.getDefaultDisplay().getRotation();
             Log.d(TAG, "rotate " + rotate);
-            int gravity = rotate == 1 ? Gravity.RIGHT : Gravity.LEFT;
+            int gravity = rotate == Surface.ROTATION_90 ? Gravity.RIGHT : Gravity.LEFT;
             windowParams.gravity = gravity | Gravity.BOTTOM;
             windowParams.y = 0;
             windowParams.x = 0;
@@ -1268,9 +1270,9 @@ public class ControlCenterView extends RelativeLayout {
         }
         // The window type depends on DeviceUtils.isOverlaySupported.
         if (!DeviceUtils.isAndroidOreoOrLater()) {
-            windowParams.type = 2007;
+            windowParams.type = WindowManager.LayoutParams.TYPE_PRIORITY_PHONE;
         } else {
-            windowParams.type = 2038;
+            windowParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         }
         windowParams.flags = 553;
         windowParams.format = PixelFormat.TRANSPARENT;
@@ -1482,7 +1484,7 @@ public class ControlCenterView extends RelativeLayout {
             }
         } catch (ActivityNotFoundException e) {
             // If no activity matches, a toast is shown. The panel has already been dismissed.
-            ToastUtils.showToastWithDuration(launcher.context, "Not found", 0);
+            ToastUtils.showToastWithDuration(launcher.context, "Not found", Toast.LENGTH_SHORT);
         }
     }
 
