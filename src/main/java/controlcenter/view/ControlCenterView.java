@@ -567,7 +567,7 @@ public class ControlCenterView extends RelativeLayout {
             // types fall back to a built-in intent or the app picker.
             ActionItem action = service.shortcutItems.get(index);
             int type = action.code;
-            String packageName1 = action.packageName;
+            String packageName = action.packageName;
             String className = action.className;
             switch (type) {
                 case 1010:
@@ -624,8 +624,8 @@ public class ControlCenterView extends RelativeLayout {
                     // A configured package wins. Otherwise the platform still-image camera intent
                     // is tried, and if no activity handles it, the app picker opens with the title
                     // "Camera".
-                    if (packageName1 != null && !packageName1.isEmpty()) {
-                        launchApp(packageName1, className);
+                    if (packageName != null && !packageName.isEmpty()) {
+                        launchApp(packageName, className);
                         return;
                     }
                     boolean success = true;
@@ -665,20 +665,20 @@ public class ControlCenterView extends RelativeLayout {
                     return;
                 case 2000:
                     // This type has no fallback, so an empty package does nothing.
-                    if (packageName1 != null && !packageName1.isEmpty()) {
-                        launchApp(packageName1, className);
+                    if (packageName != null && !packageName.isEmpty()) {
+                        launchApp(packageName, className);
                     }
                     return;
                 case 1000:
-                    if (packageName1 != null && !packageName1.isEmpty()) {
-                        launchApp(packageName1, className);
+                    if (packageName != null && !packageName.isEmpty()) {
+                        launchApp(packageName, className);
                         return;
                     }
                     openAllApps("Clock", index);
                     return;
                 case 1001:
-                    if (packageName1 != null && !packageName1.isEmpty()) {
-                        launchApp(packageName1, className);
+                    if (packageName != null && !packageName.isEmpty()) {
+                        launchApp(packageName, className);
                         return;
                     }
                     openAllApps("Calculator", index);
