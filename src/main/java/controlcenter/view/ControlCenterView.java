@@ -361,7 +361,7 @@ public class ControlCenterView extends RelativeLayout {
                         case R.id.center_container_11: {
                             // rotationState is read before the setting is written. The icons
                             // therefore show the state being left, while the animation choice
-                            // follows it. The re-read at line 361 returns the same value, because
+                            // follows it. The re-read below returns the same value, because
                             // nothing has been written yet.
                             int rotationState = controller.rotation.getRotationState();
                             rotationIcon.setImageLevel(rotationState);
@@ -1113,7 +1113,7 @@ public class ControlCenterView extends RelativeLayout {
             int barPosition = service.barPosition;
             if (barPosition == 1) {
                 // A left bar parks the window one full screen width to the left, and a right bar
-                // parks it one width to the right (line 984).
+                // parks it one width to the right.
                 windowParams.x = -realMetrics.widthPixels;
                 windowParams.y = 0;
             } else if (barPosition != 2) {
@@ -1268,7 +1268,7 @@ public class ControlCenterView extends RelativeLayout {
             windowParams.x = realMetrics.widthPixels;
             windowParams.y = 0;
         }
-        // The window type depends on DeviceUtils.isOverlaySupported.
+        // The window type depends on DeviceUtils.isAndroidOreoOrLater.
         if (!DeviceUtils.isAndroidOreoOrLater()) {
             windowParams.type = WindowManager.LayoutParams.TYPE_PRIORITY_PHONE;
         } else {
@@ -1804,7 +1804,7 @@ public class ControlCenterView extends RelativeLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         Log.d(TAG, "onAttachedToWindow ");
-        // Each attach re-arms the swallowing of the first touch at line 737.
+        // Each attach re-arms the swallowing of the first touch in touchListener.
         ignoreFirstTouch = true;
     }
 
@@ -1828,7 +1828,7 @@ public class ControlCenterView extends RelativeLayout {
             return;
         }
         // The arrow fades out while the status text is shown in its place. The statusIn end
-        // handler at line 271 brings the arrow back.
+        // handler in animationListener brings the arrow back.
         arrowIcon.startAnimation(fadeOut);
         statusText.setVisibility(View.VISIBLE);
         statusText.startAnimation(statusIn);
