@@ -3,6 +3,7 @@ package controls;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import app.util.ToastUtils;
 
@@ -12,8 +13,8 @@ import app.util.ToastUtils;
 public class ConnectivityController {
 
     public Context context;
-    /** The BluetoothAdapter, null on devices without Bluetooth. */
-    public Object adapter;
+    /** Null on devices without Bluetooth. */
+    public BluetoothAdapter adapter;
 
     public ConnectivityController(Context context) {
         this.context = context;
@@ -24,7 +25,7 @@ public class ConnectivityController {
     public void launch(String packageName) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
         if (intent == null) {
-            ToastUtils.showToastWithDuration(context, "Not found", 0);
+            ToastUtils.showToastWithDuration(context, "Not found", Toast.LENGTH_SHORT);
             return;
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -1,5 +1,6 @@
 package controlcenter.view;
 
+import android.accessibilityservice.AccessibilityService;
 import android.animation.Animator;
 import android.annotation.SuppressLint;
 import android.app.NotificationManager;
@@ -32,6 +33,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +70,6 @@ import controls.BrightnessController;
 import controls.ConnectivityController;
 import controls.ControlCenterController;
 import controls.FlashManager;
-import controls.FlashState;
 import controls.LocationController;
 import controls.RingerController;
 import controls.RotationController;
@@ -180,20 +181,18 @@ public class ControlCenterView extends RelativeLayout {
         // on the inflated content, and initData relies on the fields initView sets.
         initParams();
         initLayout();
-        ControlCenterService controlService = service;
         // One controller is shared by every view instance, and it is created lazily by whichever
         // view is built first.
         if (ControlCenterController.instance == null) {
-            ControlCenterController.instance = new ControlCenterController(controlService);
+            ControlCenterController.instance = new ControlCenterController(service);
         }
         controller = ControlCenterController.instance;
         regularTypeface = DeviceUtils.loadRobotoTypeface(service);
-        Context fontContext = service;
         Typeface typeface;
         try {
             // If the bold font asset is missing or unreadable, the default typeface is used, so
             // the timeout labels still render.
-            typeface = Typeface.createFromAsset(fontContext.getAssets(), "fonts/Roboto-Black.ttf");
+            typeface = Typeface.createFromAsset(service.getAssets(), "fonts/Roboto-Black.ttf");
             if (typeface == null) {
                 typeface = Typeface.DEFAULT;
             }
@@ -362,7 +361,7 @@ public class ControlCenterView extends RelativeLayout {
                         case R.id.center_container_11: {
                             // rotationState is read before the setting is written. The icons
                             // therefore show the state being left, while the animation choice
-                            // follows it. The re-read at line 361 returns the same value, because
+                            // follows it. The re-read below returns the same value, because
                             // nothing has been written yet.
                             int rotationState = controller.rotation.getRotationState();
                             rotationIcon.setImageLevel(rotationState);
@@ -401,7 +400,7 @@ public class ControlCenterView extends RelativeLayout {
                                 RingerController ringer = controller.ringer;
                                 boolean enabled = ringer.isEnabled();
                                 // back to normal ringer mode when silent is on, otherwise silent
-                                ringer.audioManager.setRingerMode(enabled ? 2 : 0);
+                                ringer.audioManager.setRingerMode(enabled ? AudioManager.RINGER_MODE_NORMAL : AudioManager.RINGER_MODE_SILENT);
                                 // The mode is read back after it is set, so the icon reflects what
                                 // the system accepted rather than the requested value.
                                 enabled = controller.ringer.isEnabled();
@@ -454,8 +453,8 @@ public class ControlCenterView extends RelativeLayout {
                                 wifiIcon.setImageLevel(wifiLevel);
                                 WifiController wifi = controller.wifi;
                                 int sdkInt = Build.VERSION.SDK_INT;
-                                if (sdkInt >= 29) {
-                                    Intent intent = new Intent(new Intent("android.settings.panel.action.INTERNET_CONNECTIVITY"));
+                                if (sdkInt >= Build.VERSION_CODES.Q) {
+                                    Intent intent = new Intent("android.settings.panel.action.INTERNET_CONNECTIVITY");
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     wifi.context.startActivity(intent);
                                 } else {
@@ -465,7 +464,7 @@ public class ControlCenterView extends RelativeLayout {
                                 showStatus(service.getString(R.string.str_wifi_connection), wifiLevel == 1);
                                 // On API 29 and above the panel closes so the system connectivity
                                 // panel can be seen. Any exception from dismiss is ignored there.
-                                if (sdkInt >= 29) {
+                                if (sdkInt >= Build.VERSION_CODES.Q) {
                                     try {
                                         dismiss();
                                     } catch (Exception e) {
@@ -483,7 +482,7 @@ public class ControlCenterView extends RelativeLayout {
                             ConnectivityController bluetooth = controller.connectivity;
                             boolean bluetoothEnabled = false;
                             try {
-                                bluetoothEnabled = ((BluetoothAdapter) bluetooth.adapter).isEnabled();
+                                bluetoothEnabled = bluetooth.adapter.isEnabled();
                             } catch (NullPointerException e) {
                                 // no adapter available
                             }
@@ -499,17 +498,17 @@ public class ControlCenterView extends RelativeLayout {
                             } else {
                                 // The adapter is looked up lazily here if the controller has none
                                 // yet.
-                                if ((BluetoothAdapter) connectivity.adapter == null) {
+                                if (connectivity.adapter == null) {
                                     connectivity.adapter = BluetoothAdapter.getDefaultAdapter();
                                 }
                                 if (bt == 0) {
                                     try {
-                                        ((BluetoothAdapter) connectivity.adapter).disable();
+                                        connectivity.adapter.disable();
                                     } catch (NullPointerException e) {
                                         e.printStackTrace();
                                     }
                                 } else {
-                                    ((BluetoothAdapter) connectivity.adapter).enable();
+                                    connectivity.adapter.enable();
                                 }
                             }
                             // The status shows the expected state even when permission was missing
@@ -568,7 +567,7 @@ public class ControlCenterView extends RelativeLayout {
             // types fall back to a built-in intent or the app picker.
             ActionItem action = service.shortcutItems.get(index);
             int type = action.code;
-            String packageName1 = action.packageName;
+            String packageName = action.packageName;
             String className = action.className;
             switch (type) {
                 case 1010:
@@ -576,9 +575,9 @@ public class ControlCenterView extends RelativeLayout {
                     // the state read back after setOn, not from turnOn.
                     if (PermissionUtils.hasPermission(service, "android.permission.CAMERA")) {
                         FlashManager flashManager = controller.flash;
-                        boolean turnOn = !((FlashState) flashManager.state).isOn();
-                        ((FlashState) flashManager.state).setOn(turnOn);
-                        int level = ((FlashState) controller.flash.state).isOn() ? 1 : 0;
+                        boolean turnOn = !flashManager.state.isOn();
+                        flashManager.state.setOn(turnOn);
+                        int level = controller.flash.state.isOn() ? 1 : 0;
                         bottomIcons[index].setImageLevel(level);
                         Drawable drawable;
                         if (level != 0) {
@@ -605,7 +604,7 @@ public class ControlCenterView extends RelativeLayout {
                     // recording is running. During a recording the tap does nothing.
                     if (DeviceUtils.isAndroidPieOrLater()) {
                         dismiss();
-                        service.performAccessibilityAction(9);
+                        service.performAccessibilityAction(AccessibilityService.GLOBAL_ACTION_TAKE_SCREENSHOT);
                         return;
                     }
                     if (!service.recordingState.equals(RecordingState.RECORDING)) {
@@ -625,8 +624,8 @@ public class ControlCenterView extends RelativeLayout {
                     // A configured package wins. Otherwise the platform still-image camera intent
                     // is tried, and if no activity handles it, the app picker opens with the title
                     // "Camera".
-                    if (packageName1 != null && !packageName1.isEmpty()) {
-                        launchApp(packageName1, className);
+                    if (packageName != null && !packageName.isEmpty()) {
+                        launchApp(packageName, className);
                         return;
                     }
                     boolean success = true;
@@ -666,27 +665,27 @@ public class ControlCenterView extends RelativeLayout {
                     return;
                 case 2000:
                     // This type has no fallback, so an empty package does nothing.
-                    if (packageName1 != null && !packageName1.isEmpty()) {
-                        launchApp(packageName1, className);
+                    if (packageName != null && !packageName.isEmpty()) {
+                        launchApp(packageName, className);
                     }
                     return;
                 case 1000:
-                    if (packageName1 != null && !packageName1.isEmpty()) {
-                        launchApp(packageName1, className);
+                    if (packageName != null && !packageName.isEmpty()) {
+                        launchApp(packageName, className);
                         return;
                     }
                     openAllApps("Clock", index);
                     return;
                 case 1001:
-                    if (packageName1 != null && !packageName1.isEmpty()) {
-                        launchApp(packageName1, className);
+                    if (packageName != null && !packageName.isEmpty()) {
+                        launchApp(packageName, className);
                         return;
                     }
                     openAllApps("Calculator", index);
                     return;
                 case 1002:
                     dismiss();
-                    service.performAccessibilityAction(8);
+                    service.performAccessibilityAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN);
                     return;
                 default:
                     return;
@@ -939,7 +938,7 @@ public class ControlCenterView extends RelativeLayout {
 
     public static void vibrate(ControlCenterView controlPanel) {
         Vibrator vibrator = (Vibrator) controlPanel.service.getSystemService("vibrator");
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Vibrates once for 50 ms. API 29 and above take the effect form with amplitude 1.
             vibrator.vibrate(VibrationEffect.createOneShot(50L, 1));
         } else {
@@ -1105,7 +1104,7 @@ public class ControlCenterView extends RelativeLayout {
             windowParams.width = realMetrics.widthPixels;
             int rotate = service.windowManager.getDefaultDisplay().getRotation();
             Log.d(TAG, "rotate " + rotate);
-            int gravity = rotate == 1 ? Gravity.RIGHT : Gravity.LEFT;
+            int gravity = rotate == Surface.ROTATION_90 ? Gravity.RIGHT : Gravity.LEFT;
             windowParams.gravity = gravity | Gravity.BOTTOM;
             windowParams.y = 0;
             windowParams.x = 0;
@@ -1114,7 +1113,7 @@ public class ControlCenterView extends RelativeLayout {
             int barPosition = service.barPosition;
             if (barPosition == 1) {
                 // A left bar parks the window one full screen width to the left, and a right bar
-                // parks it one width to the right (line 984).
+                // parks it one width to the right.
                 windowParams.x = -realMetrics.widthPixels;
                 windowParams.y = 0;
             } else if (barPosition != 2) {
@@ -1154,9 +1153,8 @@ public class ControlCenterView extends RelativeLayout {
                     if (wallpaperDrawable == null) {
                         wallpaperView.setImageResource(R.drawable.wallpaper);
                     } else {
-                        ControlCenterService blurContext = service;
                         Bitmap bitmap = ((BitmapDrawable) wallpaperDrawable).getBitmap();
-                        Blurry.with(blurContext).radius(18).sampling(7).from(bitmap).into(wallpaperView);
+                        Blurry.with(service).radius(18).sampling(7).from(bitmap).into(wallpaperView);
                     }
                 } catch (SecurityException e) {
                     dismiss();
@@ -1270,18 +1268,17 @@ public class ControlCenterView extends RelativeLayout {
             windowParams.x = realMetrics.widthPixels;
             windowParams.y = 0;
         }
-        // The window type depends on DeviceUtils.isOverlaySupported.
+        // The window type depends on DeviceUtils.isAndroidOreoOrLater.
         if (!DeviceUtils.isAndroidOreoOrLater()) {
-            windowParams.type = 2007;
+            windowParams.type = WindowManager.LayoutParams.TYPE_PRIORITY_PHONE;
         } else {
-            windowParams.type = 2038;
+            windowParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         }
         windowParams.flags = 553;
         windowParams.format = PixelFormat.TRANSPARENT;
-        int barPosition2 = service.barPosition;
         // Side bars anchor the window at the left so that x alone moves it horizontally. The
         // bottom bar centres it and moves it with y.
-        if (barPosition2 == 1 || barPosition2 == 2) {
+        if (barPosition == 1 || barPosition == 2) {
             windowParams.gravity = Gravity.LEFT | Gravity.BOTTOM;
         } else {
             windowParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
@@ -1487,7 +1484,7 @@ public class ControlCenterView extends RelativeLayout {
             }
         } catch (ActivityNotFoundException e) {
             // If no activity matches, a toast is shown. The panel has already been dismissed.
-            ToastUtils.showToastWithDuration(launcher.context, "Not found", 0);
+            ToastUtils.showToastWithDuration(launcher.context, "Not found", Toast.LENGTH_SHORT);
         }
     }
 
@@ -1699,15 +1696,15 @@ public class ControlCenterView extends RelativeLayout {
 
     public void updateMusicInfo() {
         if (musicTitleText != null && musicArtistText != null) {
-            Object title = service.shortcutManager.title;
+            String title = service.shortcutManager.title;
             // An empty or null title falls back to the default music label. The artist text is set
             // as-is.
-            if ((String) title != null && !((String) title).equals("")) {
-                musicTitleText.setText((String) service.shortcutManager.title);
+            if (title != null && !title.equals("")) {
+                musicTitleText.setText(service.shortcutManager.title);
             } else {
                 musicTitleText.setText(service.getString(R.string.str_music));
             }
-            musicArtistText.setText((String) service.shortcutManager.artist);
+            musicArtistText.setText(service.shortcutManager.artist);
             musicArtistText.setSelected(true);
         }
     }
@@ -1807,7 +1804,7 @@ public class ControlCenterView extends RelativeLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         Log.d(TAG, "onAttachedToWindow ");
-        // Each attach re-arms the swallowing of the first touch at line 737.
+        // Each attach re-arms the swallowing of the first touch in touchListener.
         ignoreFirstTouch = true;
     }
 
@@ -1831,7 +1828,7 @@ public class ControlCenterView extends RelativeLayout {
             return;
         }
         // The arrow fades out while the status text is shown in its place. The statusIn end
-        // handler at line 271 brings the arrow back.
+        // handler in animationListener brings the arrow back.
         arrowIcon.startAnimation(fadeOut);
         statusText.setVisibility(View.VISIBLE);
         statusText.startAnimation(statusIn);
@@ -2001,7 +1998,7 @@ public class ControlCenterView extends RelativeLayout {
             int bluetoothEnabled = 0;
             try {
                 // A null adapter reports Bluetooth as off.
-                bluetoothEnabled = ((BluetoothAdapter) bluetooth.adapter).isEnabled() ? 1 : 0;
+                bluetoothEnabled = bluetooth.adapter.isEnabled() ? 1 : 0;
             } catch (NullPointerException e) {
                 // no adapter available
             }
