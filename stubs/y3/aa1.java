@@ -2,6 +2,5 @@
 package y3;
 
 public class aa1 implements ka1 {
-    public static Object c;
     public aa1(ka1 a0) { }
 }

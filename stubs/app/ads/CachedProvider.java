@@ -2,6 +2,5 @@
 package app.ads;
 
 public class CachedProvider implements Provider {
-    public static Object UNSET;
     public CachedProvider(Provider a0) { }
 }

@@ -3,7 +3,5 @@ package app.ads;
 
 public class LazyProvider implements Provider2 {
     public static Provider wrap(Object a0) { return null; }
-    public static Object UNINITIALIZED;
     public LazyProvider(Provider2 a0) { }
-    public static Object UNSET;
 }

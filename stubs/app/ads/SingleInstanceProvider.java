@@ -2,10 +2,8 @@
 package app.ads;
 
 public class SingleInstanceProvider implements ValueProvider, Provider {
-    public static Object UNSET;
     public SingleInstanceProvider(ValueProvider a0) { }
     public static app.ads.LazyValue lazy(Provider a0) { return null; }
     public static Provider2 wrap(Provider2 a0) { return null; }
-    public static Object UNINITIALIZED;
     public static ValueProvider of(Object a0) { return null; }
 }

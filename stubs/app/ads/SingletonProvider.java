@@ -2,6 +2,5 @@
 package app.ads;
 
 public class SingletonProvider implements Provider {
-    public static Object UNINITIALIZED;
     public SingletonProvider(Provider a0) { }
 }

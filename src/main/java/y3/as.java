@@ -297,7 +297,6 @@ public final class as extends pv {
         f1 = new ss(deps.r0, 3);
         // Providers that are not yet scoped get wrapped so their value is created once.
         ka1 unscoped = new ss(deps.k0, 1);
-        Object uninitialized = aa1.c;
         g1 = !(unscoped instanceof aa1) ? new aa1(unscoped) : unscoped;
         h1 = new rs(deps.k0, 1);
         this.i1 = new rt(deps.i, 1);
@@ -522,7 +521,6 @@ public final class as extends pv {
         // this.d must already hold the deps passed to the constructor, since every this.d.* read
         // below goes through it.
         ka1 unscoped = new yq(this.d.i, this.d.i0, 17);
-        Object uninitialized = aa1.c;
         if (!(unscoped instanceof aa1)) {
             unscoped = new aa1(unscoped);
         }

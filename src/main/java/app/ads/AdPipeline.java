@@ -137,7 +137,6 @@ public final class AdPipeline extends AdComponent {
         // The trailing integer on each switch factory selects which binding that factory produces.
         // Two factories of the same class with different numbers yield different objects.
         SwitchFactory switch5 = new SwitchFactory(signalComponent.providerC0, 5);
-        Object unset = LazyProvider.UNSET;
         // Wrapping in LazyProvider makes the binding shared: downstream users get the same
         // instance rather than a fresh one per get(). The instanceof check avoids wrapping a
         // provider twice.

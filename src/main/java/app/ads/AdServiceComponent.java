@@ -142,9 +142,6 @@ public final class AdServiceComponent extends AdComponent {
         Provider context = renderer.context;
         Provider adIdInfo = signal.adIdInfo;
         Provider contextInfoFactory = new TripleFactory(context, this.requestContext, adIdInfo, 17);
-        // The UNINITIALIZED marker is read here but not used further in this constructor; each
-        // provider below does its own one-time creation through SingletonProvider.
-        Object uninitialized = SingletonProvider.UNINITIALIZED;
         // Wrap the factory so every later get() returns the same instance. The instanceof test
         // keeps a provider that is already a SingletonProvider from being wrapped twice, which
         // would only add a layer of indirection.

@@ -69,9 +69,6 @@ public final class AdsComponent extends BaseComponent {
         // Scoped bindings are wrapped in a CachedProvider unless they already are one.
         Provider created = new TripleSwitchProvider(config.appContextProvider, bindingHelper,
                 parentModule.settingsProvider, 17);
-        // Read but never used; the wrap checks below test the type of the provider rather than
-        // comparing against this marker.
-        Object unset = CachedProvider.UNSET;
         // The instanceof check keeps an already-caching provider from being wrapped twice. A
         // second wrapper would add an extra indirection but not change the single-instance
         // guarantee.

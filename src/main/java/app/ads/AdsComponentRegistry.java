@@ -253,7 +253,6 @@ public final class AdsComponentRegistry extends AdComponentBase {
         this.configurationSnapshotProvider = new PrimaryFactory(this.configurationProvider, 14);
         ValueProvider tracingSource = appComponent.tracingProvider;
         BasicFactory trackerFactory = new BasicFactory(tracingSource, 22);
-        Object uninitialized = SingleInstanceProvider.UNINITIALIZED;
         // The check wraps the factory once and never twice. The cast to Object is there because
         // the static type BasicFactory alone would make the instanceof test fail to compile. The
         // wrapped provider is this field, so every consumer given eventTrackerProvider shares one

@@ -170,7 +170,6 @@ public final class ComponentGraph extends AdComponentBase {
         Provider2 contextSource = configGraph.sessionProvider;
         Provider2 signalConfig = appContext.signalConfigProvider;
         Provider2 adapterSource = new ThreeArgFactory(contextSource, networkClient, signalConfig, 17);
-        Object uninitialized = LazyProvider.UNINITIALIZED;
         this.adapterProvider = !(adapterSource instanceof LazyProvider) ? new LazyProvider(adapterSource) : adapterSource;
         Provider2 requestSource = new ModuleBoundFactory(this.lifecycleRegistry, this.adapterProvider);
         this.requestFactory = !(requestSource instanceof LazyProvider) ? new LazyProvider(requestSource) : requestSource;

@@ -248,8 +248,6 @@ public final class RendererComponent2 extends AdComponent {
         Provider2 context1 = signalComponent.contextProvider;
         Provider2 clock1 = signalComponent.clockProvider;
         BinaryFactory adFactory = new BinaryFactory(context1, clock1, 17);
-        // Read only here and never used below.
-        Object uninitialized = LazyProvider.UNINITIALIZED;
         // The cast to Object is required because Java rejects instanceof between unrelated class
         // types at compile time. The check stops a LazyProvider from being wrapped in a second
         // one.

@@ -342,7 +342,6 @@ public final class RendererRegistry extends AdComponent {
             chainStepProvider, config.consentProvider);
 
         Provider2 provider = new LinkedBindingFactory(dispatcherProvider, config.consentProvider, 12);
-        Object sentinel = LazyProvider.UNINITIALIZED;
         // This is the sharing idiom used throughout. A factory is wrapped in LazyProvider only if
         // it is not one already, which avoids double wrapping. The wrapped provider creates its
         // instance at most once and returns that instance on every later get().
@@ -743,7 +742,6 @@ public final class RendererRegistry extends AdComponent {
         this.contextProvider = new ContextModuleFactory(android);
 
         Provider2 provider = new WrappedBindingFactory(this.config.sharedStateProvider, 22);
-        Object sentinel = LazyProvider.UNINITIALIZED;
         this.sharedWrapperProvider = !(provider instanceof LazyProvider) ? new LazyProvider(provider) : provider;
 
         provider = ConfigBinding.INSTANCE;

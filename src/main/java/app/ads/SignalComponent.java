@@ -111,9 +111,6 @@ public final class SignalComponent extends zzh {
         this.module = module;
         this.contextInfo = new ContextFactory(module.contextProvider);
         zzaf signalConfigFactory = new zzaf(signalModule);
-        // Unused here; the lazy wrappers below rely on this marker themselves to tell "not yet
-        // computed" apart from a computed null.
-        Object uninitialized = LazyProvider.UNINITIALIZED;
         // Wrap only when the factory is not already lazy, so a provider is never double-wrapped
         // and its cached value stays single.
         this.signalConfig = (Object) signalConfigFactory instanceof LazyProvider ? signalConfigFactory : new LazyProvider(signalConfigFactory);

@@ -118,7 +118,6 @@ public final class SignalComponent2 extends com.google.android.gms.internal.ads.
         this.module = module;
         configValue = new ModuleBoundProvider(config);
         Provider rawModuleValue = new ModuleIndexedProvider(module, 1);
-        Object unset = SingleInstanceProvider.UNSET;
         // Wrapping in SingleInstanceProvider makes the value computed once and shared; the
         // instanceof check avoids wrapping a provider that already caches.
         moduleValue = !(rawModuleValue instanceof SingleInstanceProvider) ? new SingleInstanceProvider(rawModuleValue) : rawModuleValue;

@@ -296,7 +296,6 @@ public final class AdComponent extends ComponentBase2 {
       // before all of them.
       this.requestHelper = new RequestContextProvider(requestParams);
       Provider provider1 = new TripleDependencyFactory(appModule.contextProvider, this.requestHelper, configModule.adSettingsProvider, 17);
-      Object marker = SingleInstanceProvider.UNSET;
       // Same pattern throughout: a provider is wrapped at most once. A provider that is already a
       // SingleInstanceProvider (possible for shared module providers like
       // SharedResourceModule.PROVIDER) is used as it is, so no second layer of caching is added.
