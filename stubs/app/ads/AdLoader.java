@@ -3,5 +3,5 @@ package app.ads;
 
 public class AdLoader extends Loader {
     public PendingResult load(com.google.android.gms.internal.ads.zj a0, LoadParams a1) { return null; }
-    public AdLoader() { super((SignalComponent2) null); }
+    public AdLoader() { super((RootComponent) null); }
 }

@@ -2,5 +2,5 @@
 package app.ads;
 
 public class ComponentBinder {
-    public ComponentBinder(SignalComponent2 a0) { }
+    public ComponentBinder(RootComponent a0) { }
 }

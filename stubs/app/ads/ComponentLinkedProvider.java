@@ -2,5 +2,5 @@
 package app.ads;
 
 public class ComponentLinkedProvider implements Provider {
-    public ComponentLinkedProvider(SignalComponent2 a0) { }
+    public ComponentLinkedProvider(RootComponent a0) { }
 }

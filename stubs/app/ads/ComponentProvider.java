@@ -2,5 +2,5 @@
 package app.ads;
 
 public class ComponentProvider implements Provider {
-    public ComponentProvider(SignalComponent2 a0) { }
+    public ComponentProvider(RootComponent a0) { }
 }

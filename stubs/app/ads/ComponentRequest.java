@@ -2,5 +2,5 @@
 package app.ads;
 
 public class ComponentRequest {
-    public ComponentRequest(SignalComponent2 a0) { }
+    public ComponentRequest(RootComponent a0) { }
 }

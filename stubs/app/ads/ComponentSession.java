@@ -2,5 +2,5 @@
 package app.ads;
 
 public class ComponentSession {
-    public ComponentSession(SignalComponent2 a0) { }
+    public ComponentSession(RootComponent a0) { }
 }

@@ -3,7 +3,7 @@ package app.ads;
 
 public interface InstanceProvider {
     Object zzb();
-    static Provider create(SignalComponent2 a0) { return null; }
+    static Provider create(RootComponent a0) { return null; }
     static Provider2 of(Object a0) { return null; }
     static Provider2 ofNullable(Object a0) { return null; }
 }

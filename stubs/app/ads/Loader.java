@@ -3,5 +3,5 @@ package app.ads;
 
 public class Loader {
     public static Loader forContext(Object a0) { return null; }
-    public Loader(SignalComponent2 a0) { }
+    public Loader(RootComponent a0) { }
 }

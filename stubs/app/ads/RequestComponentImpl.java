@@ -2,5 +2,5 @@
 package app.ads;
 
 public class RequestComponentImpl extends RequestComponent {
-    public RequestComponentImpl(SignalComponent2 a0, RendererRegistry a1, com.google.android.gms.internal.ads.lc a2, RequestInfoModule a3, RequestCallback a4) { }
+    public RequestComponentImpl(RootComponent a0, RendererRegistry a1, com.google.android.gms.internal.ads.lc a2, RequestInfoModule a3, RequestCallback a4) { }
 }

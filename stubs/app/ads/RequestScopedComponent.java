@@ -2,5 +2,5 @@
 package app.ads;
 
 public class RequestScopedComponent {
-    public RequestScopedComponent(SignalComponent2 a0, com.google.android.gms.internal.ads.qj a1) { }
+    public RequestScopedComponent(RootComponent a0, com.google.android.gms.internal.ads.qj a1) { }
 }

@@ -2,5 +2,5 @@
 package app.ads;
 
 public class ScopedComponent {
-    public ScopedComponent(SignalComponent2 a0, int a1) { }
+    public ScopedComponent(RootComponent a0, int a1) { }
 }

@@ -2,5 +2,5 @@
 package app.ads;
 
 public class StreamComponentImpl extends StreamComponent {
-    public StreamComponentImpl(SignalComponent2 a0, RendererRegistry a1, com.google.android.gms.internal.ads.lc a2, RequestInfoModule a3, StreamListener a4) { }
+    public StreamComponentImpl(RootComponent a0, RendererRegistry a1, com.google.android.gms.internal.ads.lc a2, RequestInfoModule a3, StreamListener a4) { }
 }

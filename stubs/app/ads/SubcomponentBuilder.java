@@ -2,5 +2,5 @@
 package app.ads;
 
 public class SubcomponentBuilder {
-    public SubcomponentBuilder(SignalComponent2 a0, int a1) { }
+    public SubcomponentBuilder(RootComponent a0, int a1) { }
 }

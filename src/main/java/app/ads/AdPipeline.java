@@ -11,7 +11,7 @@ import support.IndexedModule;
  * constructor is also dependency order.
  */
 public final class AdPipeline extends AdComponent {
-    public final SignalComponent2 signalComponent;
+    public final RootComponent signalComponent;
     public final RendererRegistry rendererRegistry;
     public final IndexedModule indexedModule;
     public final ConfigModule configModule;
@@ -124,7 +124,7 @@ public final class AdPipeline extends AdComponent {
     public final Provider2 sixWayProvider1;
 
     // Each shared binding is wrapped in a LazyProvider unless it already is one.
-    public AdPipeline(SignalComponent2 signalComponent, RendererRegistry rendererRegistry, com.google.android.gms.internal.ads.lc adsModule, ConfigModule configModule, CallbackModule callbackModule) {
+    public AdPipeline(RootComponent signalComponent, RendererRegistry rendererRegistry, com.google.android.gms.internal.ads.lc adsModule, ConfigModule configModule, CallbackModule callbackModule) {
         // The two upstream components and the two modules are stored first because almost every
         // factory below reads providers from them.
         this.signalComponent = signalComponent;

@@ -16,7 +16,7 @@ import modules.AdModule;
  * so its instance is created once and then shared.
  */
 public final class AdServiceComponent extends AdComponent {
-    public final SignalComponent2 signalComponent;
+    public final RootComponent signalComponent;
     public final RendererComponent3 rendererComponent;
     public final AdModule adModule;
     public final com.google.android.gms.internal.ads.lc requestModule;
@@ -124,7 +124,7 @@ public final class AdServiceComponent extends AdComponent {
     public final Provider monitorEmitter;
     public final Provider monitor;
 
-    public AdServiceComponent(SignalComponent2 signal, RendererComponent3 renderer, com.google.android.gms.internal.ads.lc requestModule, AdServiceFactoryBundle adServiceFactoryBundle, final ValueModule valueModule) {
+    public AdServiceComponent(RootComponent signal, RendererComponent3 renderer, com.google.android.gms.internal.ads.lc requestModule, AdServiceFactoryBundle adServiceFactoryBundle, final ValueModule valueModule) {
         this.signalComponent = signal;
         this.rendererComponent = renderer;
         // adModule, eventBuffer and observerList are created here with argument 4 rather than
@@ -235,14 +235,14 @@ public final class AdServiceComponent extends AdComponent {
         // eventLoaderListener is left unscoped. adLoaderTask itself is a singleton, so every
         // listener made from it wraps the same loader.
         this.eventLoaderListener = new CombinedPairFactory(this.adLoaderTask, executor = executorInstance, 0);
-        SignalComponent2 networkSignalComponent = this.signalComponent;
+        RootComponent networkSignalComponent = this.signalComponent;
         Provider networkContext = networkSignalComponent.applicationContext;
         Provider networkState = networkSignalComponent.networkState;
         Provider signalManager = networkSignalComponent.signalManager;
         Provider networkClock = networkSignalComponent.clock;
         Provider networkSignalsFactory = new NetworkSignalFactory(networkContext, networkState, signalManager, requestInfo, this.requestContext, networkClock, 2);
         this.networkSignals = !(networkSignalsFactory instanceof SingletonProvider) ? new SingletonProvider(networkSignalsFactory) : networkSignalsFactory;
-        SignalComponent2 layoutSignalComponent = this.signalComponent;
+        RootComponent layoutSignalComponent = this.signalComponent;
         Provider layoutContext = layoutSignalComponent.applicationContext;
         Provider layoutNetworkState = layoutSignalComponent.networkState;
         Provider layoutClock = layoutSignalComponent.clock;
@@ -279,7 +279,7 @@ public final class AdServiceComponent extends AdComponent {
         // they point to the same singleton providers.
         Provider impressionTaskListenerFactory = new TripleFactory(adRequestTask, executor, requestParameters, 3);
         this.impressionTaskListener = !(impressionTaskListenerFactory instanceof SingletonProvider) ? new SingletonProvider(impressionTaskListenerFactory) : impressionTaskListenerFactory;
-        SignalComponent2 stateSignalComponent = this.signalComponent;
+        RootComponent stateSignalComponent = this.signalComponent;
         Provider stateContext = stateSignalComponent.applicationContext;
         Provider stateVersionInfo = stateSignalComponent.versionInfo;
         StateInstanceProvider stateInstance = StateInstances.INSTANCE;
@@ -318,7 +318,7 @@ public final class AdServiceComponent extends AdComponent {
         // The same RendererListenerFactory over adRenderer appears again for the open listeners
         // with selector 0. Selector 1 makes this one the event-side binding.
         this.eventRendererListener = new RendererListenerFactory(adServiceFactoryBundle, this.adRenderer, 1);
-        SignalComponent2 serviceSignalComponent = this.signalComponent;
+        RootComponent serviceSignalComponent = this.signalComponent;
         Provider serviceAppContext = serviceSignalComponent.applicationContext;
         Provider activity = this.rendererComponent.activity;
         this.serviceContext = new ServiceContextFactory(adServiceFactoryBundle, serviceAppContext, activity);
@@ -501,7 +501,7 @@ public final class AdServiceComponent extends AdComponent {
         TripleFactory reportEmitterFactory = new TripleFactory(reportContext, this.reportListeners, this.requestContext, 18);
         this.reportEmitter = (Object) reportEmitterFactory instanceof SingletonProvider ? reportEmitterFactory : new SingletonProvider(reportEmitterFactory);
         Provider observerContextSource = this.rendererComponent.context;
-        SignalComponent2 observerSignalComponent = this.signalComponent;
+        RootComponent observerSignalComponent = this.signalComponent;
         Provider observerVersionInfo = observerSignalComponent.versionInfo;
         Provider appState = observerSignalComponent.appState;
         // observerContext uses this component's own observerList module. bufferedObserver then
@@ -523,7 +523,7 @@ public final class AdServiceComponent extends AdComponent {
         RendererComponent3 controllerRendererComponent = this.rendererComponent;
         Provider controllerState = controllerRendererComponent.controllerState;
         Provider metadataEmitter = controllerRendererComponent.metadataEmitter;
-        SignalComponent2 controllerSignalComponent = this.signalComponent;
+        RootComponent controllerSignalComponent = this.signalComponent;
         Provider controllerExecutor = controllerSignalComponent.uiExecutor;
         Provider controllerAdsConfig = controllerSignalComponent.adsConfig;
         Provider controllerClock = controllerSignalComponent.clock;

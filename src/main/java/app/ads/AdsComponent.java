@@ -16,7 +16,7 @@ import cache.CacheStore;
  * pass an uninitialized field.
  */
 public final class AdsComponent extends BaseComponent {
-    public final SignalComponent2 parentModule;
+    public final RootComponent parentModule;
     public final RendererComponent2 config;
     public final CacheStore cacheStore;
     public final com.google.android.gms.internal.ads.lc providerModule;
@@ -52,7 +52,7 @@ public final class AdsComponent extends BaseComponent {
      * The four caches created here (cacheStore, the local dispatcher module, contextMap, pool) are
      * owned by this component; providers that key into them share state only within this instance.
      */
-    public AdsComponent(SignalComponent2 parentModule, RendererComponent2 config,
+    public AdsComponent(RootComponent parentModule, RendererComponent2 config,
                         com.google.android.gms.internal.ads.lc providerModule, BinderModule setBinder) {
         this.parentModule = parentModule;
         this.config = config;

@@ -31,7 +31,7 @@ import java.util.Set;
  * their own.
  */
 public final class ComponentGraph extends AdComponentBase {
-    public final SignalComponent2 appContext;
+    public final RootComponent appContext;
     public final AdsComponentRegistry configGraph;
     public final FactoryModule lifecycleRegistry;
     public final lc eventCache;
@@ -151,7 +151,7 @@ public final class ComponentGraph extends AdComponentBase {
      * assigned above it, so a new binding has to go after everything it reads. Nothing here calls
      * get() while building, so construction only links providers and creates no objects yet.
      */
-    public ComponentGraph(SignalComponent2 appContext, AdsComponentRegistry configGraph, lc eventCache, SessionBinder sessionBinder) {
+    public ComponentGraph(RootComponent appContext, AdsComponentRegistry configGraph, lc eventCache, SessionBinder sessionBinder) {
         this.appContext = appContext;
         this.configGraph = configGraph;
         // This module instance is shared by requestFactory and adapterLoadProvider. Both take the
@@ -261,7 +261,7 @@ public final class ComponentGraph extends AdComponentBase {
         // compositeProvider is cached, so every composite-derived binding (ad, impression, click,
         // load, failure) sees one shared instance.
         compositeAdProvider = new LinkFactory(compositeProvider, lookupPolicy, 0);
-        SignalComponent2 primaryComponent = this.appContext;
+        RootComponent primaryComponent = this.appContext;
         Provider2 primaryContext = primaryComponent.contextProvider;
         Provider2 primaryViewFactory = primaryComponent.viewFactoryProvider;
         Provider2 metrics = primaryComponent.metricsProvider;
@@ -270,7 +270,7 @@ public final class ComponentGraph extends AdComponentBase {
         // impression, click, close and failure. Any change here affects all four.
         Provider2 primaryViewSource = new SixArgFactory(primaryContext, primaryViewFactory, metrics, listener, networkClient, primaryReporter, 2);
         primaryViewProvider = !(primaryViewSource instanceof LazyProvider) ? new LazyProvider(primaryViewSource) : primaryViewSource;
-        SignalComponent2 secondaryComponent = this.appContext;
+        RootComponent secondaryComponent = this.appContext;
         Provider2 secondaryContext = secondaryComponent.contextProvider;
         Provider2 secondaryViewFactory = secondaryComponent.viewFactoryProvider;
         Provider2 secondaryReporter = secondaryComponent.eventReporterProvider;
@@ -304,7 +304,7 @@ public final class ComponentGraph extends AdComponentBase {
         compositeImpressionProvider = new JoinFactory(compositeProvider, lookupPolicy, 2);
         Provider2 sessionImpressionSource = new ThreeArgFactory(session, lookupPolicy, this.serializerProvider, 3);
         sessionImpressionProvider = !(sessionImpressionSource instanceof LazyProvider) ? new LazyProvider(sessionImpressionSource) : sessionImpressionSource;
-        SignalComponent2 timerComponent = this.appContext;
+        RootComponent timerComponent = this.appContext;
         Provider2 timerContext = timerComponent.contextProvider;
         Provider2 timerClock = timerComponent.timeSourceProvider;
         Provider2 serializer = this.configGraph.serializerProvider;
@@ -340,7 +340,7 @@ public final class ComponentGraph extends AdComponentBase {
         // The trailing int picks the variant inside SessionLinkedFactory. Line 405 wires the same
         // provider with 0.
         sourceAdProvider = new SessionLinkedFactory(sessionBinder, eventSourceProvider, 1);
-        SignalComponent2 contextComponent = this.appContext;
+        RootComponent contextComponent = this.appContext;
         Provider2 sessionContext = contextComponent.contextProvider;
         AdsComponentRegistry storageGraph = this.configGraph;
         Provider2 storage = storageGraph.storage;
@@ -555,7 +555,7 @@ public final class ComponentGraph extends AdComponentBase {
         ThreeArgFactory extraSet = new ThreeArgFactory(extraContext, extraListeners, networkClient, 18);
         this.extraListenerSet = (Object) extraSet instanceof LazyProvider ? extraSet : new LazyProvider(extraSet);
         Provider2 observerContext = this.configGraph.sessionProvider;
-        SignalComponent2 observerComponent = this.appContext;
+        RootComponent observerComponent = this.appContext;
         Provider2 observerClock = observerComponent.timeSourceProvider;
         Provider2 overlay = observerComponent.overlayProvider;
         Provider2 observerSource = new ModuleQuadFactory(observerPool, observerContext, observerClock, networkClient, overlay);
@@ -577,7 +577,7 @@ public final class ComponentGraph extends AdComponentBase {
         AdsComponentRegistry controllerGraph = this.configGraph;
         Provider2 adState = controllerGraph.loaderTimerProvider;
         Provider2 rewardListeners = controllerGraph.loaderSetProvider;
-        SignalComponent2 controllerComponent = this.appContext;
+        RootComponent controllerComponent = this.appContext;
         Provider2 controllerExecutor = controllerComponent.executorProvider;
         Provider2 controllerDataStore = controllerComponent.dataStoreProvider;
         Provider2 controllerReporter = controllerComponent.eventReporterProvider;

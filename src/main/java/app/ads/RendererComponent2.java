@@ -18,7 +18,7 @@ public final class RendererComponent2 extends AdComponent {
      * it could reach fields that are still unassigned.
      */
     public final RendererComponent2 self = this;
-    public final SignalComponent2 config;
+    public final RootComponent config;
     public final AppSettings settings;
     public final Provider2 adSource;
     public final Provider2 cacheListener;
@@ -235,7 +235,7 @@ public final class RendererComponent2 extends AdComponent {
      * null. The other modules are passed straight into factories, and the shown code does not
      * check them for null.
      */
-    public RendererComponent2(SignalComponent2 signalComponent, com.google.android.gms.internal.ads.le adRequestHelper,
+    public RendererComponent2(RootComponent signalComponent, com.google.android.gms.internal.ads.le adRequestHelper,
             CacheModule cacheHelper, com.google.android.gms.internal.ads.iu bundleHelper,
             com.google.android.gms.internal.ads.ju timerHelper, AppSettings context, AppContext appContext,
             com.google.android.gms.internal.ads.nx nativeHelper, com.google.android.gms.internal.ads.dj displayHelper,
@@ -656,7 +656,7 @@ public final class RendererComponent2 extends AdComponent {
         listenerEmitter = (Object) emitterFactory instanceof LazyProvider ? emitterFactory : new LazyProvider(emitterFactory);
         // From here the parent component is read through this.config, the same object as
         // signalComponent.
-        SignalComponent2 component2 = this.config;
+        RootComponent component2 = this.config;
         Provider2 consent3 = component2.consentProvider;
         Provider2 context20 = component2.contextProvider;
         Provider2 version6 = component2.versionProvider;
@@ -675,20 +675,20 @@ public final class RendererComponent2 extends AdComponent {
         // Captures boundContext in a second alias, which is later passed to nineSourceLazy3,
         // componentBound and quadSource17.
         cookieSetter = new UnaryFactory(boundContextAlias2 = boundContextAlias, 4);
-        SignalComponent2 component3 = this.config;
+        RootComponent component3 = this.config;
         Provider2 browser2 = component3.browserProvider;
         this.renderInBrowserSetter = new UnaryFactory(browser2, 3);
         Provider2 contentSettings5 = component3.contentSettingsProvider;
         // LazyProvider.wrap is used here instead of the inline instanceof check.
         this.contentUrlOptedOutSetting = LazyProvider.wrap(new UnaryFactory(contentSettings5, 1));
-        SignalComponent2 component4 = this.config;
-        Provider2 contentVertical1 = SignalComponent2.contentVerticalSettings(component4);
+        RootComponent component4 = this.config;
+        Provider2 contentVertical1 = RootComponent.contentVerticalSettings(component4);
         this.contentVerticalOptedOutSetting = new SingleDependencyFactory(contentVertical1, 1);
-        Provider2 appContextDep1 = SignalComponent2.applicationContext(component4);
+        Provider2 appContextDep1 = RootComponent.applicationContext(component4);
         appMeasurementConsentConfigSetter = new SingleSourceFactory(appContextDep1, 1);
-        Provider2 debug1 = SignalComponent2.debugSettings(component4);
+        Provider2 debug1 = RootComponent.debugSettings(component4);
         inspectorGestureSetter = new SingleSourceFactory(debug1, 0);
-        Provider2 debug2 = SignalComponent2.debugSettings(component4);
+        Provider2 debug2 = RootComponent.debugSettings(component4);
         testModeSetter = new SingleDependencyFactory(debug2, 3);
         // Builder sized for the seven puts that follow. The two-entry mapOfSetters and this map
         // are combined in setterRegistry.
@@ -704,27 +704,27 @@ public final class RendererComponent2 extends AdComponent {
         // setterRegistry takes both setter maps. If the same key were in both, how they merge
         // depends on SetterRegistryFactory.
         setterRegistry = new SetterRegistryFactory(mapOfSetters, setterMap);
-        SignalComponent2 component5 = this.config;
-        Provider2 viewerConfig = SignalComponent2.viewerConfig(component5);
-        Provider2 viewerState = SignalComponent2.viewerState(component5);
-        Provider2 viewerLayout = SignalComponent2.viewerLayout(component5);
-        Provider2 viewerOptions = SignalComponent2.viewerOptions(component5);
+        RootComponent component5 = this.config;
+        Provider2 viewerConfig = RootComponent.viewerConfig(component5);
+        Provider2 viewerState = RootComponent.viewerState(component5);
+        Provider2 viewerLayout = RootComponent.viewerLayout(component5);
+        Provider2 viewerOptions = RootComponent.viewerOptions(component5);
         this.viewerSource = new ViewerFactory(viewerConfig, viewerState, viewerLayout, viewerOptions);
         // contextBoundLazy is shared by nativeLazy, recursiveRenderer, rendererSelector and
         // adLoader.
         this.contextBoundLazy = LazyProvider.wrap(new ContextBoundFactory(appContext, this.idSource));
-        SignalComponent2 component6 = this.config;
-        Provider2 nativeOptions1 = SignalComponent2.nativeOptions(component6);
-        Provider2 adLogger1 = SignalComponent2.adLogger(component6);
+        RootComponent component6 = this.config;
+        Provider2 nativeOptions1 = RootComponent.nativeOptions(component6);
+        Provider2 adLogger1 = RootComponent.adLogger(component6);
         // nativeLazy needs viewerSource and contextBoundLazy, so both are assigned first.
         this.nativeLazy = LazyProvider.wrap(new NativeFactory(nativeHelper, nativeOptions1, this.viewerSource, this.contextBoundLazy, adLogger1));
         this.formatSource = new FormatFactory(appContext);
         optionsLazy = LazyProvider.wrap(OptionsDefaults.INSTANCE);
-        SignalComponent2 component7 = this.config;
-        Provider2 backgroundExecutor1 = SignalComponent2.backgroundExecutor(component7);
-        Provider2 uiExecutor1 = SignalComponent2.uiExecutor(component7);
-        Provider2 nativeOptions2 = SignalComponent2.nativeOptions(component7);
-        Provider2 scheduler1 = SignalComponent2.scheduler(component7);
+        RootComponent component7 = this.config;
+        Provider2 backgroundExecutor1 = RootComponent.backgroundExecutor(component7);
+        Provider2 uiExecutor1 = RootComponent.uiExecutor(component7);
+        Provider2 nativeOptions2 = RootComponent.nativeOptions(component7);
+        Provider2 scheduler1 = RootComponent.scheduler(component7);
         // Nine inputs. formatSource and optionsLazy are assigned just above for this call.
         nineSourceLazy3 = LazyProvider.wrap(new NineSourceFactory(this.nativeLazy, backgroundExecutor1, adRequestAlias, uiExecutor1,
                 boundContextAlias2, this.formatSource, optionsLazy, nativeOptions2, scheduler1, 3));
@@ -734,36 +734,36 @@ public final class RendererComponent2 extends AdComponent {
         componentBound = new ComponentBoundFactory(boundContextAlias2, this.selfInstance);
         singleInput = new SingleInputFactory(singleSourceAlias);
         Provider2 signalCombinerAlias2 = signalCombiner;
-        SignalComponent2 component8 = this.config;
-        Provider2 rendererConfig1 = SignalComponent2.rendererConfig(component8);
+        RootComponent component8 = this.config;
+        Provider2 rendererConfig1 = RootComponent.rendererConfig(component8);
         // The last argument tells this QuadFactory binding apart from the other QuadFactory
         // bindings in this class.
         this.rtbRendererInterstitial = new QuadFactory(signalCombinerAlias2, rendererConfig1, componentBound, singleInput, 7);
-        Provider2 backgroundExecutor2 = SignalComponent2.backgroundExecutor(component8);
+        Provider2 backgroundExecutor2 = RootComponent.backgroundExecutor(component8);
         this.quadSource17 = new QuadFactory(boundContextAlias2, backgroundExecutor2, this.selfInstance, executor, 17);
-        Provider2 rendererConfig2 = SignalComponent2.rendererConfig(component8);
-        Provider2 thirdPartyConfig1 = SignalComponent2.thirdPartyConfig(component8);
+        Provider2 rendererConfig2 = RootComponent.rendererConfig(component8);
+        Provider2 thirdPartyConfig1 = RootComponent.thirdPartyConfig(component8);
         thirdPartyRenderer = new ThirdPartyRendererFactory(signalCombinerAlias2, rendererConfig2, thirdPartyConfig1, this.quadSource17);
-        Provider2 appContextDep2 = SignalComponent2.applicationContext(component8);
-        Provider2 versionInfo1 = SignalComponent2.versionInfo(component8);
-        Provider2 requestConfig1 = SignalComponent2.requestConfig(component8);
+        Provider2 appContextDep2 = RootComponent.applicationContext(component8);
+        Provider2 versionInfo1 = RootComponent.versionInfo(component8);
+        Provider2 requestConfig1 = RootComponent.requestConfig(component8);
         // quadLazy0 must exist before eightSourceLazy0, which consumes it.
         quadLazy0 = LazyProvider.wrap(new QuadFactory(appContextDep2, versionInfo1, requestConfig1, singleLazy22, 0));
-        SignalComponent2 component9 = this.config;
-        Provider2 adSettings1 = SignalComponent2.adSettings(component9);
+        RootComponent component9 = this.config;
+        Provider2 adSettings1 = RootComponent.adSettings(component9);
         this.singleSource5 = new SingleSourceFactory(adSettings1, 5);
         FixedProvider trackingDefaults = TrackingDefaults.INSTANCE;
-        Provider2 scheduler2 = SignalComponent2.scheduler(component9);
-        Provider2 backgroundExecutor3 = SignalComponent2.backgroundExecutor(component9);
-        Provider2 sessionTracker1 = SignalComponent2.sessionTracker(component9);
+        Provider2 scheduler2 = RootComponent.scheduler(component9);
+        Provider2 backgroundExecutor3 = RootComponent.backgroundExecutor(component9);
+        Provider2 sessionTracker1 = RootComponent.sessionTracker(component9);
         // configSource is passed here unwrapped by alias, so it is the same instance used by
         // mergedSource and rendererSource.
         eightSourceLazy0 = LazyProvider.wrap(new EightSourceFactory(trackingDefaults, boundContext, scheduler2, quadLazy0,
                 backgroundExecutor3, sessionTracker1, configSource, this.singleSource5, 0));
         Provider2 boundContextAlias3 = boundContext;
-        SignalComponent2 component10 = this.config;
-        Provider2 backgroundExecutor4 = SignalComponent2.backgroundExecutor(component10);
-        Provider2 activityTracker1 = SignalComponent2.activityTracker(component10);
+        RootComponent component10 = this.config;
+        Provider2 backgroundExecutor4 = RootComponent.backgroundExecutor(component10);
+        Provider2 activityTracker1 = RootComponent.activityTracker(component10);
         DefaultProvider flagDefaults = FlagDefaults.INSTANCE;
         Provider2 rtbRendererAlias = this.rtbRendererInterstitial;
         Provider2 selfInstanceAlias;
@@ -773,16 +773,16 @@ public final class RendererComponent2 extends AdComponent {
                 selfInstanceAlias = this.selfInstance, eightSourceLazy0, flagDefaults, 4);
         displaySource = new DisplayFactory(displayHelper);
         componentInput = new ComponentInputFactory(selfInstanceAlias);
-        Provider2 rendererConfig3 = SignalComponent2.rendererConfig(component10);
+        Provider2 rendererConfig3 = RootComponent.rendererConfig(component10);
         Provider2 timingAlias = singleLazy22;
         customRenderer = new QuadFactory(signalCombiner, rendererConfig3, displaySource, componentInput, 18);
-        Provider2 activityTracker2 = SignalComponent2.activityTracker(component10);
-        Provider2 customTabsConfig1 = SignalComponent2.customTabsConfig(component10);
+        Provider2 activityTracker2 = RootComponent.activityTracker(component10);
+        Provider2 customTabsConfig1 = RootComponent.customTabsConfig(component10);
         customTabsRenderer = new QuadFactory(boundContextAlias3, activityTracker2, selfInstanceAlias, customTabsConfig1, 16);
         adConfig = new ConfigFactory(appContext);
         displayConfig = new DisplayConfigFactory(displayHelper);
         settingsBound = new SettingsBoundFactory(context);
-        Provider2 recursiveConfig1 = SignalComponent2.recursiveConfig(component10);
+        Provider2 recursiveConfig1 = RootComponent.recursiveConfig(component10);
         Provider2 nativeAlias;
         // The assignment inside the argument keeps the nativeLazy alias that rendererSelector
         // reads below.
@@ -800,10 +800,10 @@ public final class RendererComponent2 extends AdComponent {
         // given.
         renderers = rendererBuilder.build();
         rendererLazy = LazyProvider.wrap(new UnaryFactory(renderers, 6));
-        SignalComponent2 component11 = this.config;
-        Provider2 appContextDep3 = SignalComponent2.applicationContext(component11);
-        Provider2 adLogger2 = SignalComponent2.adLogger(component11);
-        Provider2 versionInfo2 = SignalComponent2.versionInfo(component11);
+        RootComponent component11 = this.config;
+        Provider2 appContextDep3 = RootComponent.applicationContext(component11);
+        Provider2 adLogger2 = RootComponent.adLogger(component11);
+        Provider2 versionInfo2 = RootComponent.versionInfo(component11);
         // rendererSelector depends on listenerEmitter, nineSourceLazy3 and rendererLazy, which
         // must therefore be created earlier.
         rendererSelector = new RendererSelectorFactory(appContextDep3, signalCombiner, nativeAlias, listenerEmitter, nineSourceLazy3, adLogger2,
@@ -822,30 +822,30 @@ public final class RendererComponent2 extends AdComponent {
         unaryLazy11 = LazyProvider.wrap(new UnaryFactory(helperSet, 11));
         // Always supplies null. It is passed to adLoader through nullInstanceAlias.
         nullInstance = InstanceFactory.ofNullable(null);
-        SignalComponent2 component12 = this.config;
-        Provider2 appContextDep4 = SignalComponent2.applicationContext(component12);
+        RootComponent component12 = this.config;
+        Provider2 appContextDep4 = RootComponent.applicationContext(component12);
         resourceSource = new ResourceFactory(appContextDep4);
-        Provider2 resources1 = SignalComponent2.resources(component12);
+        Provider2 resources1 = RootComponent.resources(component12);
         resourceConfig = new ResourceConfigFactory(resources1);
-        Provider2 appContextDep5 = SignalComponent2.applicationContext(component12);
+        Provider2 appContextDep5 = RootComponent.applicationContext(component12);
         ExecutorProvider mainExecutor = MainExecutors.INSTANCE;
-        Provider2 networkClient1 = SignalComponent2.networkClient(component12);
-        Provider2 requestTimeout1 = SignalComponent2.requestTimeout(component12);
+        Provider2 networkClient1 = RootComponent.networkClient(component12);
+        Provider2 requestTimeout1 = RootComponent.requestTimeout(component12);
         ClockProvider clockDefaults = Clocks.INSTANCE;
-        Provider2 clock6 = SignalComponent2.clock(component12);
+        Provider2 clock6 = RootComponent.clock(component12);
         // eightSource1 is shared by backgroundTask and taskSource. It is not wrapped, so each
         // consumer's get() may build a new one.
         eightSource1 = new EightSourceFactory(appContextDep5, executorAlias, mainExecutor, networkClient1, resourceConfig, requestTimeout1,
                 clockDefaults, clock6, 1);
-        Provider2 clock7 = SignalComponent2.clock(component12);
-        Provider2 appContextDep6 = SignalComponent2.applicationContext(component12);
-        Provider2 backgroundExecutor5 = SignalComponent2.backgroundExecutor(component12);
+        Provider2 clock7 = RootComponent.clock(component12);
+        Provider2 appContextDep6 = RootComponent.applicationContext(component12);
+        Provider2 backgroundExecutor5 = RootComponent.backgroundExecutor(component12);
         backgroundTask = new BackgroundTaskFactory(executorAlias, resourceSource, eightSource1, clock7, appContextDep6, backgroundExecutor5);
         contextDerived = new ContextDerivedFactory(boundContext);
         SimpleProvider taskDefaults = TaskDefaults.INSTANCE;
         taskSource = new TaskFactory(taskDefaults, executorAlias, contextDerived, eightSource1);
-        Provider2 appContextDep7 = SignalComponent2.applicationContext(component12);
-        Provider2 versionInfo3 = SignalComponent2.versionInfo(component12);
+        Provider2 appContextDep7 = RootComponent.applicationContext(component12);
+        Provider2 versionInfo3 = RootComponent.versionInfo(component12);
         sevenSource2 = new SevenSourceFactory(appContextDep7, this.contextHolder, taskSource, executorAlias, versionInfo3, gestureDefaults, singleLazy22, 2);
         // A set with one provider, sevenSource2. It is consumed by listenerTask.
         ProviderSetBuilder taskBuilder = ProviderSetFactory.builder();
@@ -853,12 +853,12 @@ public final class RendererComponent2 extends AdComponent {
         taskSet = taskBuilder.build();
         helperBound = new HelperBoundFactory(adRequestHelper, requestPair);
         twoSourceLazy7 = LazyProvider.wrap(new TwoSourceFactory(this.mergedSource, executorAlias, 7));
-        SignalComponent2 component13 = this.config;
-        Provider2 appContextDep8 = SignalComponent2.applicationContext(component13);
-        Provider2 backgroundExecutor6 = SignalComponent2.backgroundExecutor(component13);
-        Provider2 contentVertical2 = SignalComponent2.contentVerticalSettings(component13);
-        Provider2 cacheStore1 = SignalComponent2.cacheStore(component13);
-        Provider2 clock8 = SignalComponent2.clock(component13);
+        RootComponent component13 = this.config;
+        Provider2 appContextDep8 = RootComponent.applicationContext(component13);
+        Provider2 backgroundExecutor6 = RootComponent.backgroundExecutor(component13);
+        Provider2 contentVertical2 = RootComponent.contentVerticalSettings(component13);
+        Provider2 cacheStore1 = RootComponent.cacheStore(component13);
+        Provider2 clock8 = RootComponent.clock(component13);
         sevenSourceLazy0 = LazyProvider.wrap(new SevenSourceFactory(appContextDep8, this.contextHolder, backgroundExecutor6, contentVertical2,
                 cacheStore1, clock8, eventDefaults, 0));
         helperBoundLazy = LazyProvider.wrap(new HelperBoundFactory(bundleHelper, sevenSourceLazy0));
@@ -870,9 +870,9 @@ public final class RendererComponent2 extends AdComponent {
         this.timerSource4 = new TimerModuleFactory(timerHelper, this.combinedSource, executorAlias, 4);
         settingsSource4 = new SettingsFactory(context, 4);
         pairSource12 = new PairFactory(this.adapterSource, executorAlias, 12);
-        SignalComponent2 component14 = this.config;
-        Provider2 appContextDep9 = SignalComponent2.applicationContext(component14);
-        Provider2 adapterConfig1 = SignalComponent2.adapterConfig(component14);
+        RootComponent component14 = this.config;
+        Provider2 appContextDep9 = RootComponent.applicationContext(component14);
+        Provider2 adapterConfig1 = RootComponent.adapterConfig(component14);
         pairBinding = new PairBinding(appContextDep9, adapterConfig1);
         binaryLazy11 = LazyProvider.wrap(new BinaryFactory(pairBinding, executorAlias, 11));
         Provider2 resourceConfigAlias = resourceConfig;
@@ -893,26 +893,26 @@ public final class RendererComponent2 extends AdComponent {
         // either of them.
         listenerSetSource = new ListenerSetFactory(listenerTaskSet);
         this.listenerTask = new ListenerTaskFactory(taskSet, executorAlias, listenerSetSource);
-        SignalComponent2 component15 = this.config;
-        Provider2 appContextDep10 = SignalComponent2.applicationContext(component15);
-        Provider2 versionInfo4 = SignalComponent2.versionInfo(component15);
+        RootComponent component15 = this.config;
+        Provider2 appContextDep10 = RootComponent.applicationContext(component15);
+        Provider2 versionInfo4 = RootComponent.versionInfo(component15);
         this.pairInput = new PairInputFactory(appContextDep10, versionInfo4);
         taskChain = new TaskChainFactory(taskDefaults, executorAlias, this.pairInput);
         Provider2 signalCombinerAlias3 = signalCombiner;
         chain = new ChainFactory(executorAlias, taskChain, signalCombinerAlias3);
-        Provider2 appContextDep11 = SignalComponent2.applicationContext(component15);
-        Provider2 versionInfo5 = SignalComponent2.versionInfo(component15);
+        Provider2 appContextDep11 = RootComponent.applicationContext(component15);
+        Provider2 versionInfo5 = RootComponent.versionInfo(component15);
         pairSourceBinding = new PairSourceBinding(appContextDep11, versionInfo5);
-        Provider2 appContextDep12 = SignalComponent2.applicationContext(component15);
-        Provider2 mediationConfig1 = SignalComponent2.mediationConfig(component15);
-        Provider2 mediationTimeout1 = SignalComponent2.mediationTimeout(component15);
+        Provider2 appContextDep12 = RootComponent.applicationContext(component15);
+        Provider2 mediationConfig1 = RootComponent.mediationConfig(component15);
+        Provider2 mediationTimeout1 = RootComponent.mediationTimeout(component15);
         sevenInput1 = new SevenInputFactory(appContextDep12, mediationConfig1, mediationTimeout1, clockDefaults, resourceConfigAlias,
                 executorAlias, mainExecutor, 1);
         this.compositeTask = new CompositeTaskFactory(taskDefaults, executorAlias, pairSourceBinding, sevenInput1);
         Provider2 contextHolderAlias2 = this.contextHolder;
-        Provider2 backgroundExecutor7 = SignalComponent2.backgroundExecutor(component15);
-        Provider2 clock9 = SignalComponent2.clock(component15);
-        Provider2 appContextDep13 = SignalComponent2.applicationContext(component15);
+        Provider2 backgroundExecutor7 = RootComponent.backgroundExecutor(component15);
+        Provider2 clock9 = RootComponent.clock(component15);
+        Provider2 appContextDep13 = RootComponent.applicationContext(component15);
         Provider2 signalCombinerAlias4;
         // The assignment inside the argument passes the same signalCombiner reference on to
         // adLoader.

@@ -19,7 +19,7 @@ public final class RendererComponent3 extends BaseComponent {
      * other objects before construction has finished.
      */
     public final RendererComponent3 self = this;
-    public final SignalComponent2 host;
+    public final RootComponent host;
     public final AppContext environment;
     public final AppSettings config;
     public final Provider2 tokenAdapter;
@@ -229,7 +229,7 @@ public final class RendererComponent3 extends BaseComponent {
      * serviceClientFactory and config each feed many providers, so replacing one of them changes
      * the behaviour of every entry built from it.
      */
-    public RendererComponent3(SignalComponent2 host, com.google.android.gms.internal.ads.le loadStrategy, AdGateway gateway, com.google.android.gms.internal.ads.iu eventBusFactory, com.google.android.gms.internal.ads.ju serviceClientFactory, AppSettings config, AppContext environment, com.google.android.gms.internal.ads.nx dataSourceProvider, LocaleSource locale, DateFormatSource dateFormatter, com.google.android.gms.internal.ads.vj alarmTrigger) {
+    public RendererComponent3(RootComponent host, com.google.android.gms.internal.ads.le loadStrategy, AdGateway gateway, com.google.android.gms.internal.ads.iu eventBusFactory, com.google.android.gms.internal.ads.ju serviceClientFactory, AppSettings config, AppContext environment, com.google.android.gms.internal.ads.nx dataSourceProvider, LocaleSource locale, DateFormatSource dateFormatter, com.google.android.gms.internal.ads.vj alarmTrigger) {
         this.host = host;
         this.environment = environment;
         this.config = config;
@@ -442,12 +442,12 @@ public final class RendererComponent3 extends BaseComponent {
         this.chainManager = new ProviderSet(managerEntries, managerCollections);
         // contextHolder receives the full chainManager, so it needs every entry above to exist
         // before it is built.
-        this.contextHolder = new ContextHolderFactory(this.host.providerI, PrimaryExecutorHolder.INSTANCE, this.chainManager, this.proxyProvider, SignalComponent2.contextHolderSource(host));
+        this.contextHolder = new ContextHolderFactory(this.host.providerI, PrimaryExecutorHolder.INSTANCE, this.chainManager, this.proxyProvider, RootComponent.contextHolderSource(host));
         // engineProvider is built only after contextHolder. The coordinator, sharedProvider and
         // registryHolder depend on it in that sequence.
-        this.engineProvider = new EngineFactory(this.sessionProvider, SignalComponent2.engineSource(host), this.adapterHolder, this.cacheProvider, EngineDefaults.INSTANCE, this.policyProvider, this.viewProvider, SignalComponent2.timeSource(host), this.locatorProvider, this.contextHolder, this.tokenAdapter);
-        this.coordinatorProvider = new CoordinatorFactory(SignalComponent2.appContextSource(host), this.engineProvider, this.rulesProvider, this.pathProvider, SignalComponent2.timeSource(host));
-        this.sharedProvider = LazyProvider.wrap(new SessionHeaderFactory(coordinatorProvider, SignalComponent2.timeSource(host), 12));
+        this.engineProvider = new EngineFactory(this.sessionProvider, RootComponent.engineSource(host), this.adapterHolder, this.cacheProvider, EngineDefaults.INSTANCE, this.policyProvider, this.viewProvider, RootComponent.timeSource(host), this.locatorProvider, this.contextHolder, this.tokenAdapter);
+        this.coordinatorProvider = new CoordinatorFactory(RootComponent.appContextSource(host), this.engineProvider, this.rulesProvider, this.pathProvider, RootComponent.timeSource(host));
+        this.sharedProvider = LazyProvider.wrap(new SessionHeaderFactory(coordinatorProvider, RootComponent.timeSource(host), 12));
         this.sharedHolder = LazyProvider.wrap(new PipelineFactory(this.sharedProvider, PrimaryExecutorHolder.INSTANCE, 14));
         // builder(5, 2) reserves space for the five addProvider and two addCollectionProvider
         // calls that follow. Changing those counts means changing these numbers too.
@@ -466,22 +466,22 @@ public final class RendererComponent3 extends BaseComponent {
         this.registryHolder = LazyProvider.wrap(new GestureFactory(config, registryProvider));
         this.clockHolder = new ClockFactory(environment);
         this.nullProvider = LazyProvider.wrap(NullDefaults.INSTANCE);
-        this.configProvider = LazyProvider.wrap(new AdRequestFactory(bannerProvider, SignalComponent2.engineSource(host), this.trackingProvider, SignalComponent2.configSource(host), gestureProvider, clockHolder, nullProvider, SignalComponent2.settingsSource(host), SignalComponent2.storageSource(host), 3));
+        this.configProvider = LazyProvider.wrap(new AdRequestFactory(bannerProvider, RootComponent.engineSource(host), this.trackingProvider, RootComponent.configSource(host), gestureProvider, clockHolder, nullProvider, RootComponent.settingsSource(host), RootComponent.storageSource(host), 3));
         // This wraps the component itself as a provider. It gives the first-party, context and
         // route factories access to this component.
         this.supplierProvider = InstanceProvider.of(self);
         this.contextProvider2 = new ContextFactory(gestureProvider, supplierProvider);
         this.idProvider = new IdFactory(sdkProvider);
-        this.rtbProvider = new StartupFactory(sessionProvider, SignalComponent2.rtbSource(host), contextProvider2, idProvider, 1);
-        this.appOpenProvider2 = LazyProvider.wrap(new StartupFactory(SignalComponent2.appContextSource(host), SignalComponent2.signalsSource(host), SignalComponent2.appOpenSource(host), proxyProvider, 0));
-        this.throttleProvider = new OptionFactory(SignalComponent2.throttleSource(host), 5);
-        this.rendererMapProvider = LazyProvider.wrap(new RendererMapFactory(ThrottleDefaults.INSTANCE, gestureProvider, SignalComponent2.storageSource(host), appOpenProvider2, SignalComponent2.engineSource(host), SignalComponent2.rendererSource(host), urlProvider, throttleProvider, 0));
-        this.firstPartyProvider = new FirstPartyFactory(supplierProvider, gestureProvider, SignalComponent2.firstPartySource(host), rendererMapProvider, this.tokenAdapter, SignalComponent2.engineSource(host), FirstPartyDefaults.INSTANCE, 2);
+        this.rtbProvider = new StartupFactory(sessionProvider, RootComponent.rtbSource(host), contextProvider2, idProvider, 1);
+        this.appOpenProvider2 = LazyProvider.wrap(new StartupFactory(RootComponent.appContextSource(host), RootComponent.signalsSource(host), RootComponent.appOpenSource(host), proxyProvider, 0));
+        this.throttleProvider = new OptionFactory(RootComponent.throttleSource(host), 5);
+        this.rendererMapProvider = LazyProvider.wrap(new RendererMapFactory(ThrottleDefaults.INSTANCE, gestureProvider, RootComponent.storageSource(host), appOpenProvider2, RootComponent.engineSource(host), RootComponent.rendererSource(host), urlProvider, throttleProvider, 0));
+        this.firstPartyProvider = new FirstPartyFactory(supplierProvider, gestureProvider, RootComponent.firstPartySource(host), rendererMapProvider, this.tokenAdapter, RootComponent.engineSource(host), FirstPartyDefaults.INSTANCE, 2);
         this.resourceProvider = new ResourceFactory(environment);
         this.storageProvider = new StorageFactory(config);
-        this.recursiveProvider = new BridgeDependencyFactory(SignalComponent2.recursiveSource(host), resourceProvider, storageProvider, bannerProvider, authProvider, 8);
+        this.recursiveProvider = new BridgeDependencyFactory(RootComponent.recursiveSource(host), resourceProvider, storageProvider, bannerProvider, authProvider, 8);
         this.routeProvider = new SessionFactory(gestureProvider, supplierProvider, PrimaryExecutorHolder.INSTANCE, 2);
-        this.thirdPartyProvider = new ThirdPartyFactory(sessionProvider, SignalComponent2.rtbSource(host), SignalComponent2.thirdPartySource(host), routeProvider);
+        this.thirdPartyProvider = new ThirdPartyFactory(sessionProvider, RootComponent.rtbSource(host), RootComponent.thirdPartySource(host), routeProvider);
         // builder(4) is sized for the four renderer names. Those names are looked up as strings,
         // so they have to match what callers ask for exactly.
         ProviderMapBuilder rendererMapBuilder = ProviderMap.builder(4);
@@ -491,7 +491,7 @@ public final class RendererComponent3 extends BaseComponent {
         rendererMapBuilder.put("ThirdPartyRendererAppOpenInterstitial", thirdPartyProvider);
         this.rendererMap = rendererMapBuilder.build();
         this.rendererMapHolder = LazyProvider.wrap(new SettingFactory(rendererMap, 6));
-        this.loaderFactory = new LoaderModuleFactory(SignalComponent2.appContextSource(host), sessionProvider, this.bannerProvider, registryHolder, configProvider, SignalComponent2.loaderSource(host), rendererMapHolder, PrimaryExecutorHolder.INSTANCE, SignalComponent2.signalsSource(host), authProvider, proxyProvider);
+        this.loaderFactory = new LoaderModuleFactory(RootComponent.appContextSource(host), sessionProvider, this.bannerProvider, registryHolder, configProvider, RootComponent.loaderSource(host), rendererMapHolder, PrimaryExecutorHolder.INSTANCE, RootComponent.signalsSource(host), authProvider, proxyProvider);
         this.adapterFactory = new StrategyAdapterFactory(loadStrategy, this.loaderHolder, 1);
         this.adapterHolder2 = LazyProvider.wrap(new MapperFactory(appOpenProvider, PrimaryExecutorHolder.INSTANCE, 6));
         // builder(2, 0) means two single providers and no collection providers.
@@ -503,13 +503,13 @@ public final class RendererComponent3 extends BaseComponent {
         // This always supplies null. The app-open component receives it in the seventh argument
         // slot.
         this.nullHolder = InstanceProvider.ofNullable(null);
-        this.licenseProvider = new LicenseFactory(SignalComponent2.appContextSource(host));
-        this.licenseHolder = new LicenseHolderFactory(SignalComponent2.licenseHolderSource(host));
-        this.tokenFactory = new RendererMapFactory(SignalComponent2.appContextSource(host), PrimaryExecutorHolder.INSTANCE, SecondaryExecutorHolder.INSTANCE, SignalComponent2.tokenAuxSource(host), licenseHolder, SignalComponent2.tokenSource(host), TokenDefaults.INSTANCE, SignalComponent2.licenseSource(host), 1);
-        this.tokenHolder2 = new TokenHolderFactory(PrimaryExecutorHolder.INSTANCE, licenseProvider, tokenFactory, SignalComponent2.licenseSource(host), SignalComponent2.appContextSource(host), SignalComponent2.engineSource(host));
+        this.licenseProvider = new LicenseFactory(RootComponent.appContextSource(host));
+        this.licenseHolder = new LicenseHolderFactory(RootComponent.licenseHolderSource(host));
+        this.tokenFactory = new RendererMapFactory(RootComponent.appContextSource(host), PrimaryExecutorHolder.INSTANCE, SecondaryExecutorHolder.INSTANCE, RootComponent.tokenAuxSource(host), licenseHolder, RootComponent.tokenSource(host), TokenDefaults.INSTANCE, RootComponent.licenseSource(host), 1);
+        this.tokenHolder2 = new TokenHolderFactory(PrimaryExecutorHolder.INSTANCE, licenseProvider, tokenFactory, RootComponent.licenseSource(host), RootComponent.appContextSource(host), RootComponent.engineSource(host));
         this.keyFactory = new KeyDependencyFactory(gestureProvider);
         this.keyHolder = new KeyHolderFactory(ScheduledExecutorHolder.INSTANCE, PrimaryExecutorHolder.INSTANCE, keyFactory, tokenFactory);
-        this.sinkProvider = new SinkFactory(SignalComponent2.appContextSource(host), this.tokenAdapter, keyHolder, PrimaryExecutorHolder.INSTANCE, SignalComponent2.signalsSource(host), rulesProvider, proxyProvider, 2);
+        this.sinkProvider = new SinkFactory(RootComponent.appContextSource(host), this.tokenAdapter, keyHolder, PrimaryExecutorHolder.INSTANCE, RootComponent.signalsSource(host), rulesProvider, proxyProvider, 2);
         // The list holds just one element, sinkProvider. It is handed to bridgeFactory separately
         // from bridgeList.
         ProviderListBuilder sinkSetBuilder = ProviderList.builder();
@@ -517,13 +517,13 @@ public final class RendererComponent3 extends BaseComponent {
         this.sinkHolder = sinkSetBuilder.build();
         this.sinkFactory = new EventBusSinkFactory(loadStrategy, loaderHolder);
         this.sinkProvider2 = LazyProvider.wrap(new TransformFactory(appOpenProvider, PrimaryExecutorHolder.INSTANCE, 7));
-        this.sinkHolder2 = LazyProvider.wrap(new SinkFactory(SignalComponent2.appContextSource(host), tokenAdapter, SignalComponent2.engineSource(host), SignalComponent2.timeSource(host), SignalComponent2.threadSource(host), SignalComponent2.licenseSource(host), PlatformDefaults.INSTANCE, 0));
+        this.sinkHolder2 = LazyProvider.wrap(new SinkFactory(RootComponent.appContextSource(host), tokenAdapter, RootComponent.engineSource(host), RootComponent.timeSource(host), RootComponent.threadSource(host), RootComponent.licenseSource(host), PlatformDefaults.INSTANCE, 0));
         this.sinkFactory2 = LazyProvider.wrap(new EventBusSinkFactory(eventBusFactory, sinkHolder2));
         this.sinkFactory3 = LazyProvider.wrap(new DataFactory(videoProvider, PrimaryExecutorHolder.INSTANCE, audioProvider, 24));
         this.sinkFactory4 = new ServiceClientFactory(serviceClientFactory, requestProvider, PrimaryExecutorHolder.INSTANCE, 4);
         this.sinkFactory5 = new SettingsEventFactory(config, 4);
         this.sinkFactory6 = new PipelineFactory(bidProvider, PrimaryExecutorHolder.INSTANCE, 12);
-        this.bridgeHolder = new BridgeHolderFactory(SignalComponent2.appContextSource(host), SignalComponent2.bridgeSource(host));
+        this.bridgeHolder = new BridgeHolderFactory(RootComponent.appContextSource(host), RootComponent.bridgeSource(host));
         this.bridgeProvider2 = LazyProvider.wrap(new RequestFactory(bridgeHolder, PrimaryExecutorHolder.INSTANCE, 11));
         // builder(6, 2): six addProvider calls and two addCollectionProvider calls follow.
         ProviderSetBuilder bridgeListBuilder = ProviderSet.builder(6, 2);
@@ -538,13 +538,13 @@ public final class RendererComponent3 extends BaseComponent {
         this.bridgeList = bridgeListBuilder.build();
         this.bridgeWrapper = new BridgeWrapperFactory(bridgeList);
         this.bridgeFactory = new BridgeComponentFactory(sinkHolder, PrimaryExecutorHolder.INSTANCE, bridgeWrapper);
-        this.channelFactory = new ChannelFactory(SignalComponent2.appContextSource(host), SignalComponent2.signalsSource(host));
+        this.channelFactory = new ChannelFactory(RootComponent.appContextSource(host), RootComponent.signalsSource(host));
         this.channelProvider = new ChannelProviderFactory(ScheduledExecutorHolder.INSTANCE, PrimaryExecutorHolder.INSTANCE, channelFactory);
         this.channelHolder = new ChannelHolderFactory(PrimaryExecutorHolder.INSTANCE, channelProvider, sessionProvider);
-        this.channelHolder2 = new SecondaryChannelFactory(SignalComponent2.appContextSource(host), SignalComponent2.signalsSource(host));
-        this.channelFactory2 = new FirstPartyFactory(SignalComponent2.appContextSource(host), SignalComponent2.channelSource(host), SignalComponent2.channelAuxSource(host), TokenDefaults.INSTANCE, licenseHolder, PrimaryExecutorHolder.INSTANCE, SecondaryExecutorHolder.INSTANCE, 1);
+        this.channelHolder2 = new SecondaryChannelFactory(RootComponent.appContextSource(host), RootComponent.signalsSource(host));
+        this.channelFactory2 = new FirstPartyFactory(RootComponent.appContextSource(host), RootComponent.channelSource(host), RootComponent.channelAuxSource(host), TokenDefaults.INSTANCE, licenseHolder, PrimaryExecutorHolder.INSTANCE, SecondaryExecutorHolder.INSTANCE, 1);
         this.channelProvider2 = new ChannelPairFactory(ScheduledExecutorHolder.INSTANCE, PrimaryExecutorHolder.INSTANCE, channelHolder2, channelFactory2);
-        this.channelManager = new ChannelManagerFactory(bridgeWrapper, channelProvider2, sessionProvider, tokenAdapter, SignalComponent2.engineSource(host), SignalComponent2.licenseSource(host), proxyProvider, SignalComponent2.appContextSource(host), PrimaryExecutorHolder.INSTANCE);
+        this.channelManager = new ChannelManagerFactory(bridgeWrapper, channelProvider2, sessionProvider, tokenAdapter, RootComponent.engineSource(host), RootComponent.licenseSource(host), proxyProvider, RootComponent.appContextSource(host), PrimaryExecutorHolder.INSTANCE);
         // This is the last provider that the accessors depend on, and it is lazy, so
         // getInterstitial builds the graph behind it only on first call. Its arguments have to be
         // assigned before this line runs.

@@ -116,7 +116,7 @@ public final class RendererRegistry extends AdComponent {
      * registry's shared providers rather than building their own.
      */
     public final RendererRegistry self = this;
-    public final SignalComponent2 config;
+    public final RootComponent config;
     public final com.google.android.gms.internal.ads.bg signalBridge;
     public final Provider2 flagConfigPairProvider;
     public final Provider2 defaultsQuadProvider;
@@ -243,7 +243,7 @@ public final class RendererRegistry extends AdComponent {
      * provider built below reads some of them. Swapping the two phases would hand null providers
      * to the factories.
      */
-    public RendererRegistry(SignalComponent2 config,
+    public RendererRegistry(RootComponent config,
                             RequestInfoModule annotationMap,
                             com.google.android.gms.internal.ads.bg signalBridge,
                             com.google.android.gms.internal.ads.le appContext,

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class SignalComponent extends zzh {
-    public final SignalComponent2 module;
+    public final RootComponent module;
     public final Provider2 contextInfo;
     public final Provider2 signalConfig;
     public final Provider2 signalDefaults;
@@ -105,7 +105,7 @@ public final class SignalComponent extends zzh {
     public final Provider2 resultFactory;
     public final Provider2 signalResult;
 
-    public SignalComponent(SignalComponent2 module, zzae signalModule, com.google.android.gms.internal.ads.le adsModule,
+    public SignalComponent(RootComponent module, zzae signalModule, com.google.android.gms.internal.ads.le adsModule,
             com.google.android.gms.internal.ads.ju clientModule, RequestModule requestModule, AdSessionModule sessionModule,
             com.google.android.gms.internal.ads.vj configModule) {
         this.module = module;

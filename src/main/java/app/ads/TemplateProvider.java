@@ -4,9 +4,9 @@ package app.ads;
  * Each call makes a new template bound to the owner's current self.
  */
 public final class TemplateProvider implements Provider2 {
-    public final SignalComponent2 owner;
+    public final RootComponent owner;
 
-    public TemplateProvider(final SignalComponent2 owner) {
+    public TemplateProvider(final RootComponent owner) {
         this.owner = owner;
     }
 

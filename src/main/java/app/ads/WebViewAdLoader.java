@@ -43,7 +43,7 @@ public final class WebViewAdLoader implements com.google.android.gms.internal.ad
     /**
      * The loader registers itself as its own listener.
      */
-    public WebViewAdLoader(final SignalComponent2 adRequest, final SignalParams versionInfo, final Long context, final String payload) {
+    public WebViewAdLoader(final RootComponent adRequest, final SignalParams versionInfo, final Long context, final String payload) {
         this.adListener = this;
         this.adRequest = adRequest;
         this.versionInfo = versionInfo;

@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
  * every get().
  */
 public final class AdComponent extends ComponentBase2 {
-   public final SignalComponent2 configModule;
+   public final RootComponent configModule;
    public final RendererComponent appModule;
    public final support.CacheModule cache;
    public final AdViewModule adsContext;
@@ -280,7 +280,7 @@ public final class AdComponent extends ComponentBase2 {
     * as soon as they are created, so a provider must be assigned before any line that passes it
     * on. Moving an assignment later would hand null to the factories that depend on it.
     */
-   public AdComponent(SignalComponent2 configModule, RendererComponent appModule, com.google.android.gms.internal.ads.lc requestParams, AdViewModule adsContext) {
+   public AdComponent(RootComponent configModule, RendererComponent appModule, com.google.android.gms.internal.ads.lc requestParams, AdViewModule adsContext) {
       // cache, listenerHolder and adapterHolder must exist before the factories that capture them,
       // such as adapterProvider, cacheListener and listenerContextProvider.
       this.cache = new support.CacheModule(4);

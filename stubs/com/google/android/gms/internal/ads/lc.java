@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class lc {
-    public lc(app.ads.SignalComponent2 a0) { }
+    public lc(app.ads.RootComponent a0) { }
     public lc(app.ads.AdServerResponse a0, dk a1, Object a2) { }
     public app.ads.AdResponseInfo c;
     public dk d;

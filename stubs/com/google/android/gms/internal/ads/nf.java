@@ -107,35 +107,35 @@ public class nf {
     public Object uptimeProvider;
     public Object userProvider;
     public app.ads.Provider2 versionProvider;
-    public static app.ads.Provider2 activityTracker(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 adLogger(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 adSettings(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 adapterConfig(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 applicationContext(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 backgroundExecutor(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 cacheStore(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 clock(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 contentVerticalSettings(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 customTabsConfig(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 debugSettings(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 mediationConfig(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 mediationTimeout(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 nativeOptions(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 networkClient(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 recursiveConfig(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 rendererConfig(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 requestConfig(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 requestTimeout(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 resources(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 scheduler(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 sessionTracker(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 thirdPartyConfig(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 uiExecutor(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 versionInfo(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 viewerConfig(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 viewerLayout(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 viewerOptions(app.ads.SignalComponent2 a0) { return null; }
-    public static app.ads.Provider2 viewerState(app.ads.SignalComponent2 a0) { return null; }
+    public static app.ads.Provider2 activityTracker(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 adLogger(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 adSettings(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 adapterConfig(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 applicationContext(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 backgroundExecutor(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 cacheStore(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 clock(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 contentVerticalSettings(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 customTabsConfig(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 debugSettings(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 mediationConfig(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 mediationTimeout(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 nativeOptions(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 networkClient(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 recursiveConfig(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 rendererConfig(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 requestConfig(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 requestTimeout(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 resources(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 scheduler(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 sessionTracker(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 thirdPartyConfig(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 uiExecutor(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 versionInfo(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 viewerConfig(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 viewerLayout(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 viewerOptions(app.ads.RootComponent a0) { return null; }
+    public static app.ads.Provider2 viewerState(app.ads.RootComponent a0) { return null; }
     public static class T_runtimeTrackerProvider {
         public app.ads.RuntimeTracker get() { return null; }
     }
@@ -186,30 +186,30 @@ public class nf {
     public app.ads.Provider signalManager;
     public app.ads.Provider uiExecutor;
     public app.ads.Provider versionInfo;
-    public static <T> T appContextSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T appOpenSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T bridgeSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T channelAuxSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T channelSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T configSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T contextHolderSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T engineSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T firstPartySource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T licenseHolderSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T licenseSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T loaderSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T recursiveSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T rendererSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T rtbSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T settingsSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T signalsSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T storageSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T thirdPartySource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T threadSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T throttleSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T timeSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T tokenAuxSource(app.ads.SignalComponent2 a0) { return null; }
-    public static <T> T tokenSource(app.ads.SignalComponent2 a0) { return null; }
+    public static <T> T appContextSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T appOpenSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T bridgeSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T channelAuxSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T channelSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T configSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T contextHolderSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T engineSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T firstPartySource(app.ads.RootComponent a0) { return null; }
+    public static <T> T licenseHolderSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T licenseSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T loaderSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T recursiveSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T rendererSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T rtbSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T settingsSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T signalsSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T storageSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T thirdPartySource(app.ads.RootComponent a0) { return null; }
+    public static <T> T threadSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T throttleSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T timeSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T tokenAuxSource(app.ads.RootComponent a0) { return null; }
+    public static <T> T tokenSource(app.ads.RootComponent a0) { return null; }
     public Object analyticsProvider;
     public Object applicationContextProvider;
     public Object backgroundProvider;

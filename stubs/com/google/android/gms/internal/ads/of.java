@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 public class of extends com.google.android.gms.ads.nonagon.signalgeneration.zzg {
     public Object c;
     public Object d;
-    public of(app.ads.SignalComponent2 a0, int a1) { }
+    public of(app.ads.RootComponent a0, int a1) { }
 }

@@ -15,12 +15,12 @@ import java.util.concurrent.ScheduledExecutorService;
 import util.TimeSource;
 
 /**
- * Dependency graph for the signal component: each field is a provider built once in the
+ * Root dependency graph of the ad components: each field is a provider built once in the
  * constructor, and the methods below hand out instances from it or build new scoped objects around
  * this component.
  */
-public final class SignalComponent2 extends com.google.android.gms.internal.ads.nf {
-    public final SignalComponent2 self = this;
+public final class RootComponent extends com.google.android.gms.internal.ads.nf {
+    public final RootComponent self = this;
     public final com.google.android.gms.internal.ads.of module;
     public final Provider configValue;
     public final Provider moduleValue;
@@ -113,7 +113,7 @@ public final class SignalComponent2 extends com.google.android.gms.internal.ads.
      * already-built providers it reads from; moving a line above one of its inputs leaves that
      * input null.
      */
-    public SignalComponent2(com.google.android.gms.internal.ads.of module, com.google.android.gms.internal.ads.pf config,
+    public RootComponent(com.google.android.gms.internal.ads.of module, com.google.android.gms.internal.ads.pf config,
             com.google.android.gms.internal.ads.le settings, com.google.android.gms.internal.ads.a5_2 base, TimeModule timeModule) {
         this.module = module;
         configValue = new ModuleBoundProvider(config);
@@ -318,123 +318,123 @@ public final class SignalComponent2 extends com.google.android.gms.internal.ads.
         contextDerived = !(rawContextDerived instanceof SingleInstanceProvider) ? new SingleInstanceProvider(rawContextDerived) : rawContextDerived;
     }
 
-    public static Provider getModuleBridge(SignalComponent2 component) {
+    public static Provider getModuleBridge(RootComponent component) {
         return component.moduleBridge;
     }
 
-    public static Provider getAggregate(SignalComponent2 component) {
+    public static Provider getAggregate(RootComponent component) {
         return component.aggregate;
     }
 
-    public static Provider getComponentInstance(SignalComponent2 component) {
+    public static Provider getComponentInstance(RootComponent component) {
         return component.componentInstance;
     }
 
-    public static Provider getExecutor(SignalComponent2 component) {
+    public static Provider getExecutor(RootComponent component) {
         return component.executor;
     }
 
-    public static Provider getDefaultValue(SignalComponent2 component) {
+    public static Provider getDefaultValue(RootComponent component) {
         return component.defaultValue;
     }
 
-    public static Provider getQuadJoined(SignalComponent2 component) {
+    public static Provider getQuadJoined(RootComponent component) {
         return component.quadJoined;
     }
 
-    public static Provider getExportedValue(SignalComponent2 component) {
+    public static Provider getExportedValue(RootComponent component) {
         return component.exportedValue;
     }
 
-    public static Provider getComponentLinked(SignalComponent2 component) {
+    public static Provider getComponentLinked(RootComponent component) {
         return component.componentLinked;
     }
 
-    public static Provider getComponentValue(SignalComponent2 component) {
+    public static Provider getComponentValue(RootComponent component) {
         return component.componentValue;
     }
 
-    public static Provider getModuleSource(SignalComponent2 component) {
+    public static Provider getModuleSource(RootComponent component) {
         return component.moduleSource;
     }
 
-    public static Provider getCache(SignalComponent2 component) {
+    public static Provider getCache(RootComponent component) {
         return component.cache;
     }
 
-    public static Provider getContextQuadState(SignalComponent2 component) {
+    public static Provider getContextQuadState(RootComponent component) {
         return component.contextQuadState;
     }
 
-    public static Provider getConfigIndexed(SignalComponent2 component) {
+    public static Provider getConfigIndexed(RootComponent component) {
         return component.configIndexed;
     }
 
-    public static Provider getPublishedValue(SignalComponent2 component) {
+    public static Provider getPublishedValue(RootComponent component) {
         return component.publishedValue;
     }
 
-    public static Provider getTimeSource(SignalComponent2 component) {
+    public static Provider getTimeSource(RootComponent component) {
         return component.timeSource;
     }
 
-    public static Provider getContext(SignalComponent2 component) {
+    public static Provider getContext(RootComponent component) {
         return component.context;
     }
 
-    public static Provider getContextCacheState(SignalComponent2 component) {
+    public static Provider getContextCacheState(RootComponent component) {
         return component.contextCacheState;
     }
 
-    public static Provider getConfigSwitch(SignalComponent2 component) {
+    public static Provider getConfigSwitch(RootComponent component) {
         return component.configSwitch;
     }
 
-    public static Provider getModuleBound(SignalComponent2 component) {
+    public static Provider getModuleBound(RootComponent component) {
         return component.moduleBound;
     }
 
-    public static Provider getComposite(SignalComponent2 component) {
+    public static Provider getComposite(RootComponent component) {
         return component.composite;
     }
 
-    public static Provider getContextState(SignalComponent2 component) {
+    public static Provider getContextState(RootComponent component) {
         return component.contextState;
     }
 
-    public static Provider getStandaloneValue(SignalComponent2 component) {
+    public static Provider getStandaloneValue(RootComponent component) {
         return component.standaloneValue;
     }
 
-    public static Provider getTripleResult(SignalComponent2 component) {
+    public static Provider getTripleResult(RootComponent component) {
         return component.tripleResult;
     }
 
-    public static Provider getModuleDerived(SignalComponent2 component) {
+    public static Provider getModuleDerived(RootComponent component) {
         return component.moduleDerived;
     }
 
-    public static Provider getModuleDependent(SignalComponent2 component) {
+    public static Provider getModuleDependent(RootComponent component) {
         return component.moduleDependent;
     }
 
-    public static Provider getTimeSourceDerived(SignalComponent2 component) {
+    public static Provider getTimeSourceDerived(RootComponent component) {
         return component.timeSourceDerived;
     }
 
-    public static Provider getTimedTaskSupplier(SignalComponent2 component) {
+    public static Provider getTimedTaskSupplier(RootComponent component) {
         return component.timedTaskSupplier;
     }
 
-    public static Provider getScheduledExecutor(SignalComponent2 component) {
+    public static Provider getScheduledExecutor(RootComponent component) {
         return component.scheduledExecutor;
     }
 
-    public static Provider getConfigModule(SignalComponent2 component) {
+    public static Provider getConfigModule(RootComponent component) {
         return component.configModule;
     }
 
-    public static Provider getModuleComponent(SignalComponent2 component) {
+    public static Provider getModuleComponent(RootComponent component) {
         return component.moduleComponent;
     }
 
