@@ -3,7 +3,7 @@ package app.ads;
 /**
  * Adds a snapshot accessor on top of the base signal provider.
  */
-public interface SignalProvider2 extends SignalProvider {
+public interface SnapshotSignalProvider extends SignalProvider {
 
 
     SignalSnapshot getSignalSnapshot();
