@@ -2,5 +2,5 @@
 package app.ads;
 
 public class AdRequestComponentImpl extends AdRequestComponent {
-    public AdRequestComponentImpl(RootComponent a0, RendererComponent2 a1, com.google.android.gms.internal.ads.lc a2, AdRequestModule a3) { }
+    public AdRequestComponentImpl(RootComponent a0, AdLoaderComponent a1, com.google.android.gms.internal.ads.lc a2, AdRequestModule a3) { }
 }

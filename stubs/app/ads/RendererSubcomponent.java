@@ -2,5 +2,5 @@
 package app.ads;
 
 public class RendererSubcomponent extends ComponentBase {
-    public RendererSubcomponent(RootComponent a0, RendererComponent3 a1, com.google.android.gms.internal.ads.lc a2, RenderRequest a3, RenderTarget a4) { }
+    public RendererSubcomponent(RootComponent a0, RendererFactoryComponent a1, com.google.android.gms.internal.ads.lc a2, RenderRequest a3, RenderTarget a4) { }
 }

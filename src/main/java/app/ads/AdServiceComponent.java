@@ -17,7 +17,7 @@ import modules.AdModule;
  */
 public final class AdServiceComponent extends AdComponent {
     public final RootComponent signalComponent;
-    public final RendererComponent3 rendererComponent;
+    public final RendererFactoryComponent rendererComponent;
     public final AdModule adModule;
     public final com.google.android.gms.internal.ads.lc requestModule;
     public final AdServiceFactoryBundle adServiceFactoryBundle;
@@ -124,7 +124,7 @@ public final class AdServiceComponent extends AdComponent {
     public final Provider monitorEmitter;
     public final Provider monitor;
 
-    public AdServiceComponent(RootComponent signal, RendererComponent3 renderer, com.google.android.gms.internal.ads.lc requestModule, AdServiceFactoryBundle adServiceFactoryBundle, final ValueModule valueModule) {
+    public AdServiceComponent(RootComponent signal, RendererFactoryComponent renderer, com.google.android.gms.internal.ads.lc requestModule, AdServiceFactoryBundle adServiceFactoryBundle, final ValueModule valueModule) {
         this.signalComponent = signal;
         this.rendererComponent = renderer;
         // adModule, eventBuffer and observerList are created here with argument 4 rather than
@@ -392,7 +392,7 @@ public final class AdServiceComponent extends AdComponent {
         this.loadModuleListener = (Object) loadModuleListenerFactory instanceof SingletonProvider ? loadModuleListenerFactory : new SingletonProvider(loadModuleListenerFactory);
         this.loadLoaderListener = new ExecutorBoundFactory(this.adLoaderTask, executor, 4);
         this.loadServiceListener = new ServiceValueFactory(adServiceFactoryBundle, serviceState, 1);
-        RendererComponent3 loadRendererComponent = this.rendererComponent;
+        RendererFactoryComponent loadRendererComponent = this.rendererComponent;
         Provider loadContext = loadRendererComponent.context;
         Provider loadVersionInfo = this.signalComponent.versionInfo;
         Provider loadActivity = loadRendererComponent.activity;
@@ -520,7 +520,7 @@ public final class AdServiceComponent extends AdComponent {
         this.stateListeners = new ProviderSetFactory(stateProviders, stateCollections);
         Provider stateEmitterFactory = new ListenerSetFactory(this.stateListeners, 10);
         this.stateEmitter = !(stateEmitterFactory instanceof SingletonProvider) ? new SingletonProvider(stateEmitterFactory) : stateEmitterFactory;
-        RendererComponent3 controllerRendererComponent = this.rendererComponent;
+        RendererFactoryComponent controllerRendererComponent = this.rendererComponent;
         Provider controllerState = controllerRendererComponent.controllerState;
         Provider metadataEmitter = controllerRendererComponent.metadataEmitter;
         RootComponent controllerSignalComponent = this.signalComponent;

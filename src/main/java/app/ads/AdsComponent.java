@@ -17,7 +17,7 @@ import cache.CacheStore;
  */
 public final class AdsComponent extends BaseComponent {
     public final RootComponent parentModule;
-    public final RendererComponent2 config;
+    public final AdLoaderComponent config;
     public final CacheStore cacheStore;
     public final com.google.android.gms.internal.ads.lc providerModule;
     public final BinderModule setBinder;
@@ -52,7 +52,7 @@ public final class AdsComponent extends BaseComponent {
      * The four caches created here (cacheStore, the local dispatcher module, contextMap, pool) are
      * owned by this component; providers that key into them share state only within this instance.
      */
-    public AdsComponent(RootComponent parentModule, RendererComponent2 config,
+    public AdsComponent(RootComponent parentModule, AdLoaderComponent config,
                         com.google.android.gms.internal.ads.lc providerModule, BinderModule setBinder) {
         this.parentModule = parentModule;
         this.config = config;

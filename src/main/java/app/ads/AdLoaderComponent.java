@@ -11,13 +11,13 @@ import java.util.List;
  * at run time.
  */
 @SuppressWarnings("unchecked")
-public final class RendererComponent2 extends AdComponent {
+public final class AdLoaderComponent extends AdComponent {
     /**
      * Alias of this that can be handed to providers while the constructor is still running.
      * Nothing may call get() on selfInstance or its dependents before the constructor returns, or
      * it could reach fields that are still unassigned.
      */
-    public final RendererComponent2 self = this;
+    public final AdLoaderComponent self = this;
     public final RootComponent config;
     public final AppSettings settings;
     public final Provider2 adSource;
@@ -235,7 +235,7 @@ public final class RendererComponent2 extends AdComponent {
      * null. The other modules are passed straight into factories, and the shown code does not
      * check them for null.
      */
-    public RendererComponent2(RootComponent signalComponent, com.google.android.gms.internal.ads.le adRequestHelper,
+    public AdLoaderComponent(RootComponent signalComponent, com.google.android.gms.internal.ads.le adRequestHelper,
             CacheModule cacheHelper, com.google.android.gms.internal.ads.iu bundleHelper,
             com.google.android.gms.internal.ads.ju timerHelper, AppSettings context, AppContext appContext,
             com.google.android.gms.internal.ads.nx nativeHelper, com.google.android.gms.internal.ads.dj displayHelper,

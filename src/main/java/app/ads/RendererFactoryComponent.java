@@ -12,13 +12,13 @@ import java.util.List;
  * grouping by feature. Moving a line above the providers it reads would pass a null into that
  * factory.
  */
-public final class RendererComponent3 extends BaseComponent {
+public final class RendererFactoryComponent extends BaseComponent {
     /**
      * Kept as a field so that factories built in the constructor (through supplierProvider) and
      * createRenderer can hand this same instance onward. Because of this, the instance escapes to
      * other objects before construction has finished.
      */
-    public final RendererComponent3 self = this;
+    public final RendererFactoryComponent self = this;
     public final RootComponent host;
     public final AppContext environment;
     public final AppSettings config;
@@ -229,7 +229,7 @@ public final class RendererComponent3 extends BaseComponent {
      * serviceClientFactory and config each feed many providers, so replacing one of them changes
      * the behaviour of every entry built from it.
      */
-    public RendererComponent3(RootComponent host, com.google.android.gms.internal.ads.le loadStrategy, AdGateway gateway, com.google.android.gms.internal.ads.iu eventBusFactory, com.google.android.gms.internal.ads.ju serviceClientFactory, AppSettings config, AppContext environment, com.google.android.gms.internal.ads.nx dataSourceProvider, LocaleSource locale, DateFormatSource dateFormatter, com.google.android.gms.internal.ads.vj alarmTrigger) {
+    public RendererFactoryComponent(RootComponent host, com.google.android.gms.internal.ads.le loadStrategy, AdGateway gateway, com.google.android.gms.internal.ads.iu eventBusFactory, com.google.android.gms.internal.ads.ju serviceClientFactory, AppSettings config, AppContext environment, com.google.android.gms.internal.ads.nx dataSourceProvider, LocaleSource locale, DateFormatSource dateFormatter, com.google.android.gms.internal.ads.vj alarmTrigger) {
         this.host = host;
         this.environment = environment;
         this.config = config;
