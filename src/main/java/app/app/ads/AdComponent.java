@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
  * give one shared instance per AdComponent. Providers left unwrapped may build a new object on
  * every get().
  */
-public final class AdComponent extends ComponentBase2 {
+public final class AdComponent extends AdViewComponentBase {
    public final RootComponent configModule;
    public final RendererComponent appModule;
    public final support.CacheModule cache;
