@@ -59,14 +59,13 @@ public final class SignalInfoBuilder implements SignalRecorder {
     public final synchronized SignalInfoBuilder captureDeviceState() {
         this.memoryClass = zzt.zzq().zzn(this.context);
         final Resources resources = this.context.getResources();
-        final int n = 2;
         this.orientation = 2;
         if (resources != null) {
             final Configuration configuration = resources.getConfiguration();
             if (configuration != null) {
-                // An orientation value of 2 from the configuration is stored as 4, any other value
-                // as 3; 2 stays when no configuration is available.
-                this.orientation = (configuration.orientation == n) ? 4 : 3;
+                // A landscape configuration is stored as 4, any other orientation as 3; 2 stays
+                // when no configuration is available.
+                this.orientation = (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) ? 4 : 3;
             }
         }
         this.startTime = zzt.zzB().b();

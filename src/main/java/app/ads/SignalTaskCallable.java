@@ -174,25 +174,24 @@ public final class SignalTaskCallable implements Callable {
                 return new ClientSignal(clientOptions, versionInfo, enabled);
             }
             case 3: {
-                // Stream 3 is music and stream 2 is ring in AudioManager's constants.
-                AudioManager audioManager = (AudioManager) ((AudioSignalSource) this.input).context.getSystemService("audio");
+                AudioManager audioManager = (AudioManager) ((AudioSignalSource) this.input).context.getSystemService(Context.AUDIO_SERVICE);
                 int mode = audioManager.getMode();
                 boolean musicActive = audioManager.isMusicActive();
                 boolean speakerphoneOn = audioManager.isSpeakerphoneOn();
-                int musicVolume = audioManager.getStreamVolume(3);
+                int musicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 int outputLevel;
                 int maxMusicVolume;
                 // With the flag off, both volume fields report -1 so the receiver can tell "not
                 // collected" from a real zero.
                 if (((Boolean) zzba.zzc().get(AdFlags.audioVolumeSignal)).booleanValue()) {
                     outputLevel = zzt.zzq().zzk(audioManager);
-                    maxMusicVolume = audioManager.getStreamMaxVolume(3);
+                    maxMusicVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                 } else {
                     outputLevel = -1;
                     maxMusicVolume = -1;
                 }
                 int ringerMode = audioManager.getRingerMode();
-                int ringVolume = audioManager.getStreamVolume(2);
+                int ringVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
                 return new AudioSignal(mode, musicActive, speakerphoneOn, musicVolume, outputLevel, maxMusicVolume, ringerMode, ringVolume, zzt.zzr().zza(), zzt.zzr().zze());
             }
             case 4: {
@@ -367,7 +366,7 @@ public final class SignalTaskCallable implements Callable {
                 String language = locale.getLanguage();
                 ArrayList languages = new ArrayList<>();
                 // The full locale list needs API 24; on older devices the list stays empty.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     LocaleList localeList = LocaleList.getDefault();
                     for (int i = 0; i < localeList.size(); i++) {
                         languages.add(localeList.get(i).getLanguage());
@@ -392,19 +391,17 @@ public final class SignalTaskCallable implements Callable {
                 }
                 String playStoreVersion;
                 try {
-                    // Flag 128 requests metadata; any failure here leaves the version null rather
-                    // than failing the whole signal.
+                    // Any failure here leaves the version null rather than failing the whole signal.
                     PackageInfo packageInfo = PackageManagerWrapper.of(source.context).context.getPackageManager()
-                            .getPackageInfo("com.android.vending", 128);
+                            .getPackageInfo("com.android.vending", PackageManager.GET_META_DATA);
                     playStoreVersion = packageInfo != null ? packageInfo.versionCode + "." + packageInfo.packageName : null;
                 } catch (Exception e) {
                     playStoreVersion = null;
                 }
                 String buildFingerprint = Build.FINGERPRINT;
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://www.example.com"));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"));
                 ResolveInfo defaultActivity = packageManager.resolveActivity(intent, 0);
-                // Flag 65536 restricts the query to default-category activities.
-                List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, 65536);
+                List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 // Whether the default handler for web links belongs to the expected package.
                 boolean ownsDefaultBrowser = false;
                 // Only set when the resolved default also appears in the matched list; otherwise
@@ -446,9 +443,8 @@ public final class SignalTaskCallable implements Callable {
                     ByteBuffer buffer = ByteBuffer.wrap(bytes);
                     buffer.putLong(uuid.getMostSignificantBits());
                     buffer.putLong(uuid.getLeastSignificantBits());
-                    // Flag 11 combines NO_PADDING, NO_WRAP and URL_SAFE, giving 22 characters for
-                    // 16 bytes.
-                    id = Base64.encodeToString(bytes, 11);
+                    // 16 bytes give 22 characters.
+                    id = Base64.encodeToString(bytes, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
                 }
                 // With a null id the built message carries no id or tracking fields.
                 if (id != null) {
