@@ -2,6 +2,5 @@
 package app.ads;
 
 public class p7 {
-    public static android.os.Handler n;
     public void e() { }
 }

@@ -2,7 +2,6 @@
 package app.ads;
 
 public class z30 {
-    public static com.google.android.gms.internal.ads.cn G;
     public c40 j;
     public j40 n;
     public T_o o;

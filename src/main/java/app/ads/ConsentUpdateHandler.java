@@ -15,10 +15,9 @@ public final class ConsentUpdateHandler implements JsonHandler {
         final boolean optBoolean = jsonObject.optBoolean("npa_reset");
         // A reset takes priority over the npa flag and is sent as -1; otherwise npa gives 1 and
         // anything else 0.
-        final int resetValue = -1;
         int npaState;
         if (optBoolean) {
-            npaState = resetValue;
+            npaState = -1;
         } else if (jsonObject.optBoolean("npa")) {
             npaState = 1;
         } else {

@@ -20,14 +20,13 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         switch (this.mode) {
             case 0:
-                Thread thread = new Thread(runnable, (String) this.target);
-                return thread;
+                return new Thread(runnable, (String) this.target);
             default:
-                Thread thread2 = ((ThreadFactory) this.target).newThread(runnable);
+                Thread thread = ((ThreadFactory) this.target).newThread(runnable);
                 // Every thread from the no-argument constructor gets this same fixed name, so
                 // names do not distinguish threads.
-                thread2.setName("ScionFrontendApi");
-                return thread2;
+                thread.setName("ScionFrontendApi");
+                return thread;
         }
     }
 

@@ -21,11 +21,10 @@ public final class RewardedAdProvider implements ProviderFactory {
         final Context context = (Context)this.context.get();
         final AdEventListener adEventListener = (AdEventListener)this.sessionProvider.get();
         final AdapterCache adapterCache = (AdapterCache)this.requestBuilder.get();
-        final ConfigKey preferCachedKey = AdConfigKeys.preferCachedKey;
         final AppSettings appSettings;
         // The config flag picks which of two stored app settings objects decides whether
         // preloading may be gated.
-        if ((Boolean)zzba.zzc().a(preferCachedKey)) {
+        if ((Boolean)zzba.zzc().a(AdConfigKeys.preferCachedKey)) {
             appSettings = zzt.zzo().c().zzh();
         }
         else {
@@ -38,12 +37,10 @@ public final class RewardedAdProvider implements ProviderFactory {
         else {
             b = false;
         }
-        final ConfigKey limitKey = AdConfigKeys.limitKey;
         // A limit of zero or less turns preloading off entirely and yields the plain loader.
-        if (((Integer)zzba.zzc().a(limitKey)).intValue() > 0) {
-            final ConfigKey flagKey = AdConfigKeys.flagKey;
+        if (((Integer)zzba.zzc().a(AdConfigKeys.limitKey)).intValue() > 0) {
             // Preloading is used unless the flag requires enabled app settings and they are not
-            if (!(Boolean)zzba.zzc().a(flagKey) || b) {
+            if (!(Boolean)zzba.zzc().a(AdConfigKeys.flagKey) || b) {
                 final PreloadCallback preloadCallback = new PreloadCallback();
                 final AdapterWrapper bundle = adapterCache.getOrCreate(com.google.android.gms.internal.ads.lk.Rewarded, context,
                         adEventListener, new com.google.android.gms.internal.ads.pf(preloadCallback));

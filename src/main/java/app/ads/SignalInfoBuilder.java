@@ -128,8 +128,7 @@ public final class SignalInfoBuilder implements SignalRecorder {
     @Override
     public final SignalRecorder setAttributionTag(final String attributionTag) {
         synchronized (this) {
-            final ConfigKey errorReportKey = AdConfigKeys.errorReportKey;
-            if ((Boolean)zzba.zzc().a(errorReportKey)) {
+            if ((Boolean)zzba.zzc().a(AdConfigKeys.errorReportKey)) {
                 this.attributionTag = attributionTag;
             }
             return this;
@@ -194,9 +193,8 @@ public final class SignalInfoBuilder implements SignalRecorder {
     @Override
     public final SignalRecorder setErrorDetails(final Throwable t) {
         synchronized (this) {
-            final ConfigKey errorReportKey = AdConfigKeys.errorReportKey;
             // Error details are recorded only when error reporting is enabled by the config flag.
-            if ((Boolean)zzba.zzc().a(errorReportKey)) {
+            if ((Boolean)zzba.zzc().a(AdConfigKeys.errorReportKey)) {
                 this.errorHash = com.google.android.gms.internal.ads.yl.b(com.google.android.gms.internal.ads.ne.v(
                         com.google.android.gms.internal.ads.oc.e(t), "SHA-256"));
                 final String stackTrace = com.google.android.gms.internal.ads.oc.e(t);

@@ -15,10 +15,9 @@ public final class StringFieldWriter implements BuilderMutation {
 
     @Override
     public final void apply(final ProtoBuilder builder) {
-        final String value = this.value;
         // The builder must be made mutable before its instance is written, or the write would
         // touch a shared instance.
         builder.ensureMutable();
-        com.google.android.gms.internal.ads.r5_2.F((com.google.android.gms.internal.ads.r5_2)builder.instance, value);
+        com.google.android.gms.internal.ads.r5_2.F((com.google.android.gms.internal.ads.r5_2)builder.instance, this.value);
     }
 }

@@ -12,7 +12,6 @@ public final class TemplateProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        final Object self = owner.self;
-        return new SignalTemplate(self);
+        return new SignalTemplate(owner.self);
     }
 }

@@ -36,9 +36,8 @@ public final class TimedRequestQueue {
         }
         final QueuedEntry entry = (QueuedEntry)this.timestamps.remove();
         if (entry != null) {
-            final QueueStats stats2 = this.stats;
-            ++stats2.hitCount;
-            stats2.totals.anyHit = true;
+            ++stats.hitCount;
+            stats.totals.anyHit = true;
         }
         return entry;
     }
@@ -46,9 +45,7 @@ public final class TimedRequestQueue {
     // Drops entries older than the time window from the head of the queue
     public final void evictExpired() {
         while (!this.timestamps.isEmpty()) {
-            final LinkedList timestamps = this.timestamps;
-            Object first = timestamps.getFirst();
-            final QueuedEntry entry = (QueuedEntry)first;
+            final QueuedEntry entry = (QueuedEntry)this.timestamps.getFirst();
             // Entries are added in time order, so the first fresh entry means every later one is
             // fresh too.
             if (zzt.zzB().a() - entry.createdAt < this.windowMillis) {
@@ -56,7 +53,7 @@ public final class TimedRequestQueue {
             }
             this.stats.evictedCount++;
             this.stats.totals.evictedCount++;
-            timestamps.remove();
+            this.timestamps.remove();
         }
     }
 

@@ -145,8 +145,7 @@ public final class WebViewAdLoader implements com.google.android.gms.internal.ad
         final WebViewFuture future = new WebViewFuture(webView);
         final AdWebView b = (AdWebView)webView;
         final WebViewClientHost clientHost = b.zzN();
-        com.google.android.gms.internal.ads.rj e = new com.google.android.gms.internal.ads.rj(future);
-        ((com.google.android.gms.internal.ads.ff)clientHost).h = e;
+        ((com.google.android.gms.internal.ads.ff)clientHost).h = new com.google.android.gms.internal.ads.rj(future);
         b.webView.loadUrl(s);
         return future;
     }

@@ -11,7 +11,6 @@ import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.ak;
-import com.google.android.gms.internal.ads.cn;
 import com.google.android.gms.internal.ads.dj;
 import com.google.android.gms.internal.ads.ef;
 import com.google.android.gms.internal.ads.ff;
@@ -247,7 +246,6 @@ public final class ActionTask implements Runnable {
             }
             case 1: {
                 p7 c = (p7) this.payload;
-                Handler handler = p7.n;
                 c.e();
                 return;
             }
@@ -458,7 +456,6 @@ public final class ActionTask implements Runnable {
             }
             case 14: {
                 z30 c = (z30) this.payload;
-                cn sharedValue = z30.G;
                 try {
                     c40 nativeAd = c.j;
                     int templateId = nativeAd.i();

@@ -29,7 +29,6 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         // other instance fails the cast with ClassCastException.
         MainSettingActivity activity = (MainSettingActivity) d;
         String valueType = (String) e;
-        int requestCode = MainSettingActivity.DEFAULT_INDEX;
         Objects.requireNonNull(activity);
         // Logs each encoder found; index 0 below is the first one the codec list reports.
         MainSettingActivity.logCodecInfos(mediaCodecInfos, valueType);

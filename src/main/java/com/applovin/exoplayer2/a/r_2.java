@@ -34,7 +34,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, AdManager.A
             case 1: {
                 ExitActivity activity = (ExitActivity) d;
                 ArrayList nativeAds = (ArrayList) e;
-                int requestCode = ExitActivity.DEFAULT_RESULT;
                 ViewGroup layout = (ViewGroup) activity.findViewById(R.id.applovin_ads_container);
                 // A new loader replaces any earlier one on the activity each time an ad becomes
                 // ready.
@@ -51,7 +50,6 @@ public final class r_2 implements com.applovin.exoplayer2.l.p_2.a_2, AdManager.A
             default: {
                 PosSizeSettingActivity activity = (PosSizeSettingActivity) d;
                 ArrayList nativeAds = (ArrayList) e;
-                int position = PosSizeSettingActivity.POSITION_BOTTOM;
                 ViewGroup layout = (ViewGroup) activity.findViewById(R.id.applovin_ads_container);
                 activity.adLoader = new MaxNativeAdLoader(activity.getString(R.string.max_native), activity);
                 activity.adLoader.setNativeAdListener(new PosSizeNativeAdListener(activity, nativeAds, layout));

@@ -30,7 +30,6 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, AdManager.A
             case 1: {
                 ControllCenterSettingActivity activity = (ControllCenterSettingActivity) d;
                 ViewGroup group = (ViewGroup) e;
-                int index = ControllCenterSettingActivity.INITIAL_INDEX;
                 // This screen uses the small ad unit and loads without a bound view, leaving
                 // rendering to its listener.
                 activity.nativeAdLoader = new MaxNativeAdLoader(activity.getString(R.string.max_native_small), activity);
@@ -44,7 +43,6 @@ public final class t_2 implements com.applovin.exoplayer2.l.p_2.a_2, AdManager.A
             default: {
                 MainSettingActivity activity = (MainSettingActivity) d;
                 ArrayList ads = (ArrayList) e;
-                int requestCode = MainSettingActivity.DEFAULT_INDEX;
                 ViewGroup group = (ViewGroup) activity.findViewById(R.id.applovin_ads_container);
                 activity.nativeAdLoader = new MaxNativeAdLoader(activity.getString(R.string.max_native), activity);
                 activity.nativeAdLoader.setNativeAdListener(new MainSettingNativeAdListener(activity, ads, group));
