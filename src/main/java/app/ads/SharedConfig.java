@@ -2,8 +2,8 @@ package app.ads;
 
 public final class SharedConfig {
     public static SharedConfig instance;
-    public LogStore logStore2;
-    public SettingsStore settingsStore2;
+    public LogStore logStore;
+    public SettingsStore settingsStore;
     public float scale = 0.0f;
     
     /**
@@ -16,9 +16,9 @@ public final class SharedConfig {
     public static SharedConfig getInstance() 
     {
         if (instance == null) {
-            HandlerVariant s = new HandlerVariant(4);
-            CallbackVariant l = new CallbackVariant(4);
-            instance = new SharedConfig(l,s);
+            HandlerVariant handlerVariant = new HandlerVariant(4);
+            CallbackVariant callbackVariant = new CallbackVariant(4);
+            instance = new SharedConfig(callbackVariant,handlerVariant);
         }
         return instance;
     }

@@ -9,13 +9,13 @@ import java.util.Objects;
  * Keeps queued entries in insertion order and treats any entry older than the window as expired.
  */
 public final class TimedRequestQueue {
-    public final LinkedList timestamps;
+    public final LinkedList entries;
     public final int maxSize;
     public final int windowMillis;
     public final QueueStats stats;
 
     public TimedRequestQueue(final int maxSize, final int windowMillis) {
-        this.timestamps = new LinkedList();
+        this.entries = new LinkedList();
         this.maxSize = maxSize;
         this.windowMillis = windowMillis;
         this.stats = new QueueStats();
@@ -31,10 +31,10 @@ public final class TimedRequestQueue {
         stats.lastPollTime = zzt.zzB().a();
         ++stats.pollCount;
         this.evictExpired();
-        if (this.timestamps.isEmpty()) {
+        if (this.entries.isEmpty()) {
             return null;
         }
-        final QueuedEntry entry = (QueuedEntry)this.timestamps.remove();
+        final QueuedEntry entry = (QueuedEntry)this.entries.remove();
         if (entry != null) {
             ++stats.hitCount;
             stats.totals.anyHit = true;
@@ -44,8 +44,8 @@ public final class TimedRequestQueue {
 
     // Drops entries older than the time window from the head of the queue
     public final void evictExpired() {
-        while (!this.timestamps.isEmpty()) {
-            final QueuedEntry entry = (QueuedEntry)this.timestamps.getFirst();
+        while (!this.entries.isEmpty()) {
+            final QueuedEntry entry = (QueuedEntry)this.entries.getFirst();
             // Entries are added in time order, so the first fresh entry means every later one is
             // fresh too.
             if (zzt.zzB().a() - entry.createdAt < this.windowMillis) {
@@ -53,7 +53,7 @@ public final class TimedRequestQueue {
             }
             this.stats.evictedCount++;
             this.stats.totals.evictedCount++;
-            this.timestamps.remove();
+            this.entries.remove();
         }
     }
 
@@ -62,6 +62,6 @@ public final class TimedRequestQueue {
      */
     public final int countValid() {
         this.evictExpired();
-        return this.timestamps.size();
+        return this.entries.size();
     }
 }

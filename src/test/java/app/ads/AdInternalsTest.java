@@ -95,8 +95,8 @@ public class AdInternalsTest {
         old.createdAt = System.currentTimeMillis() - 120_000;
         QueuedEntry fresh = new QueuedEntry();
         fresh.createdAt = System.currentTimeMillis();
-        queue.timestamps.add(old);
-        queue.timestamps.add(fresh);
+        queue.entries.add(old);
+        queue.entries.add(fresh);
         assertEquals(1, queue.countValid());
         assertSame(fresh, queue.pollEntry());
         assertNull(queue.pollEntry());
