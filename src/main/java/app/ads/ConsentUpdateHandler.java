@@ -11,18 +11,18 @@ public final class ConsentUpdateHandler implements JsonHandler {
 
     @Override
     public final void handle(final JSONObject jsonObject) {
-        final long optLong = jsonObject.optLong("timestamp");
-        final boolean optBoolean = jsonObject.optBoolean("npa_reset");
+        final long timestamp = jsonObject.optLong("timestamp");
+        final boolean npaReset = jsonObject.optBoolean("npa_reset");
         // A reset takes priority over the npa flag and is sent as -1; otherwise npa gives 1 and
         // anything else 0.
         int npaState;
-        if (optBoolean) {
+        if (npaReset) {
             npaState = -1;
         } else if (jsonObject.optBoolean("npa")) {
             npaState = 1;
         } else {
             npaState = 0;
         }
-        ((ConsentSettings)this.host.target).update(npaState, optLong);
+        ((ConsentSettings)this.host.target).update(npaState, timestamp);
     }
 }

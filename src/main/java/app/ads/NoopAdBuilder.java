@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.client.zze;
  */
 public final class NoopAdBuilder implements AdBuilder {
     @Override
-    public final AdBuilder withTag(String str) {
+    public final AdBuilder withTag(String tag) {
         return this;
     }
 
@@ -17,12 +17,12 @@ public final class NoopAdBuilder implements AdBuilder {
     }
 
     @Override
-    public final AdBuilder withLabel(String str) {
+    public final AdBuilder withLabel(String label) {
         return this;
     }
 
     @Override
-    public final AdBuilder withCode(int i) {
+    public final AdBuilder withCode(int code) {
         return this;
     }
 
@@ -32,7 +32,7 @@ public final class NoopAdBuilder implements AdBuilder {
     }
 
     @Override
-    public final AdBuilder withDetail(String str) {
+    public final AdBuilder withDetail(String detail) {
         return this;
     }
 
@@ -42,7 +42,7 @@ public final class NoopAdBuilder implements AdBuilder {
     }
 
     @Override
-    public final AdBuilder withFlag(boolean z) {
+    public final AdBuilder withFlag(boolean flag) {
         return this;
     }
 

@@ -31,12 +31,12 @@ public final class OverlayDisplayUpdateRequest extends OverlayDisplayRequest {
         }
         if (obj instanceof OverlayDisplayRequest) {
             OverlayDisplayRequest other = (OverlayDisplayRequest) obj;
-            String str = this.sessionToken;
+            String token = this.sessionToken;
             // Null-safe comparison: two null tokens count as equal.
-            if (str != null ? str.equals(other.getSessionToken()) : other.getSessionToken() == null) {
-                String str2 = this.appId;
+            if (token != null ? token.equals(other.getSessionToken()) : other.getSessionToken() == null) {
+                String id = this.appId;
                 String appId = other.getAppId();
-                if (str2 != null ? str2.equals(appId) : appId == null) {
+                if (id != null ? id.equals(appId) : appId == null) {
                     return true;
                 }
             }
@@ -46,16 +46,16 @@ public final class OverlayDisplayUpdateRequest extends OverlayDisplayRequest {
 
     @Override
     public final int hashCode() {
-        String str = this.sessionToken;
-        int i = 0;
-        int hashCode = str == null ? 0 : str.hashCode();
-        String str2 = this.appId;
-        if (str2 != null) {
-            i = str2.hashCode();
+        String token = this.sessionToken;
+        int appIdHash = 0;
+        int tokenHash = token == null ? 0 : token.hashCode();
+        String id = this.appId;
+        if (id != null) {
+            appIdHash = id.hashCode();
         }
         // Mixes both hashes with multiplier 1000003; a null field contributes 0, e.g. both null
         // gives (0 ^ 1000003) * 1000003 ^ 0.
-        return ((hashCode ^ 1000003) * 1000003) ^ i;
+        return ((tokenHash ^ 1000003) * 1000003) ^ appIdHash;
     }
 
     @Override

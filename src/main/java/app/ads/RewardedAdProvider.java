@@ -30,17 +30,17 @@ public final class RewardedAdProvider implements ProviderFactory {
         else {
             appSettings = zzt.zzo().c().zzi();
         }
-        boolean b;
+        boolean settingsEnabled;
         if (appSettings != null && appSettings.enabled) {
-            b = true;
+            settingsEnabled = true;
         }
         else {
-            b = false;
+            settingsEnabled = false;
         }
         // A limit of zero or less turns preloading off entirely and yields the plain loader.
         if (((Integer)zzba.zzc().a(AdConfigKeys.limitKey)).intValue() > 0) {
             // Preloading is used unless the flag requires enabled app settings and they are not
-            if (!(Boolean)zzba.zzc().a(AdConfigKeys.flagKey) || b) {
+            if (!(Boolean)zzba.zzc().a(AdConfigKeys.flagKey) || settingsEnabled) {
                 final PreloadCallback preloadCallback = new PreloadCallback();
                 final AdapterWrapper bundle = adapterCache.getOrCreate(com.google.android.gms.internal.ads.lk.Rewarded, context,
                         adEventListener, new com.google.android.gms.internal.ads.pf(preloadCallback));

@@ -99,18 +99,18 @@ public final class SignalInfoBuilder implements SignalRecorder {
     }
 
     @Override
-    public final SignalRecorder setResponse(final zze zze) {
+    public final SignalRecorder setResponse(final zze error) {
         synchronized (this) {
-            final IBinder zze2 = zze.zze;
-            if (zze2 != null) {
-                final AdResponseBinder binder = (AdResponseBinder)zze2;
-                final String e = binder.publisherId;
-                if (!TextUtils.isEmpty(e)) {
-                    this.publisherId = e;
+            final IBinder responseInfo = error.zze;
+            if (responseInfo != null) {
+                final AdResponseBinder binder = (AdResponseBinder)responseInfo;
+                final String publisherId = binder.publisherId;
+                if (!TextUtils.isEmpty(publisherId)) {
+                    this.publisherId = publisherId;
                 }
-                final String c = binder.mediationId;
-                if (!TextUtils.isEmpty(c)) {
-                    this.mediationId = c;
+                final String mediationId = binder.mediationId;
+                if (!TextUtils.isEmpty(mediationId)) {
+                    this.mediationId = mediationId;
                 }
             }
             return this;
@@ -149,13 +149,13 @@ public final class SignalInfoBuilder implements SignalRecorder {
     }
 
     @Override
-    public final SignalRecorder setPublisherInfo(final com.google.android.gms.internal.ads.of of) {
+    public final SignalRecorder setPublisherInfo(final com.google.android.gms.internal.ads.of info) {
         synchronized (this) {
-            if (!TextUtils.isEmpty(((com.google.android.gms.internal.ads.fk) of.d).b)) {
-                this.publisherId = ((com.google.android.gms.internal.ads.fk)of.d).b;
+            if (!TextUtils.isEmpty(((com.google.android.gms.internal.ads.fk) info.d).b)) {
+                this.publisherId = ((com.google.android.gms.internal.ads.fk)info.d).b;
             }
             // Takes the first non-empty mediation id
-            for (com.google.android.gms.internal.ads.dk dk : (List<com.google.android.gms.internal.ads.dk>)of.c) {
+            for (com.google.android.gms.internal.ads.dk dk : (List<com.google.android.gms.internal.ads.dk>)info.c) {
                 if (!TextUtils.isEmpty(dk.c0)) {
                     this.mediationId = dk.c0;
                     break;

@@ -138,15 +138,15 @@ public final class WebViewAdLoader implements com.google.android.gms.internal.ad
         final com.google.android.gms.internal.ads.y2_2 adRequest = (com.google.android.gms.internal.ads.y2_2)this.adRequest;
         final zzbzz versionInfo = (zzbzz)this.versionInfo;
         final zza adListener = (zza)this.adListener;
-        final String s = (String)this.payload;
+        final String url = (String)this.payload;
         zzt.zzz();
         final com.google.android.gms.internal.ads.ef webView = com.google.android.gms.internal.ads.gf.a(context, WebViewSpec.defaultSpec(), "", false,
                 false, adRequest, null, versionInfo, null, null, adListener, new WebViewOptions(), null, null);
         final WebViewFuture future = new WebViewFuture(webView);
-        final AdWebView b = (AdWebView)webView;
-        final WebViewClientHost clientHost = b.zzN();
+        final AdWebView adWebView = (AdWebView)webView;
+        final WebViewClientHost clientHost = adWebView.zzN();
         ((com.google.android.gms.internal.ads.ff)clientHost).h = new com.google.android.gms.internal.ads.rj(future);
-        b.webView.loadUrl(s);
+        adWebView.webView.loadUrl(url);
         return future;
     }
 

@@ -307,20 +307,20 @@ public final class ActionTask implements Runnable {
                     // The configured timeout is scaled by 1000 before being compared with elapsed
                     // milliseconds. For example, a value of 30 gives a limit of 30000 ms, measured
                     // from c.j.
-                    long longValue = ((Long) zzba.zzc().a(timeoutKey)).longValue() * 1000;
+                    long timeoutMs = ((Long) zzba.zzc().a(timeoutKey)).longValue() * 1000;
                     ab thresholdKey = fb.q;
-                    long intValue = ((Integer) zzba.zzc().a(thresholdKey)).intValue();
+                    long threshold = ((Integer) zzba.zzc().a(thresholdKey)).intValue();
                     ab detailsKey = fb.y1;
-                    boolean booleanValue = ((Boolean) zzba.zzc().a(detailsKey)).booleanValue();
+                    boolean detailsEnabled = ((Boolean) zzba.zzc().a(detailsKey)).booleanValue();
                     // The checks run in a fixed order: timeout, external abort, then player state.
                     // Each failure first sets errorType, so the catch block reports the condition
                     // that actually tripped.
                     synchronized (c) {
                         long now = zzt.zzB().a();
                         long start = c.j;
-                        if (now - start > longValue) {
+                        if (now - start > timeoutMs) {
                             errorType = "downloadTimeout";
-                            throw new IOException("Timeout reached. Limit: " + longValue + " ms");
+                            throw new IOException("Timeout reached. Limit: " + timeoutMs + " ms");
                         } else if (c.g) {
                             errorType = "externalAbort";
                             throw new IOException("Abort requested before buffering finished. ");
@@ -344,9 +344,9 @@ public final class ActionTask implements Runnable {
                                     String url = c.f;
                                     // When the details flag is off, -1 is passed in place of each
                                     // detail value.
-                                    long firstDetail = booleanValue ? c.e.r() : -1;
-                                    long secondDetail = booleanValue ? c.e.C() : -1;
-                                    long thirdDetail = booleanValue ? c.e.s() : -1;
+                                    long firstDetail = detailsEnabled ? c.e.r() : -1;
+                                    long secondDetail = detailsEnabled ? c.e.C() : -1;
+                                    long thirdDetail = detailsEnabled ? c.e.s() : -1;
                                     int firstCount = mn.A();
                                     int secondCount = mn.B();
                                     c.l(url, urlKey, loaded, total, started, firstDetail, secondDetail, thirdDetail, firstCount, secondCount);
@@ -357,7 +357,7 @@ public final class ActionTask implements Runnable {
                                 // nothing has loaded yet.
                                 if (loaded >= total) {
                                     c.j(c.f, urlKey, total);
-                                } else if (((fp) c.e).n < intValue || loaded <= 0) {
+                                } else if (((fp) c.e).n < threshold || loaded <= 0) {
                                     reschedule = true;
                                 }
                             }
@@ -374,9 +374,9 @@ public final class ActionTask implements Runnable {
                 // configured delay, and returns before the entry is removed from the registry.
                 if (reschedule) {
                     ab delayKey = fb.s;
-                    long longValue2 = ((Long) zzba.zzc().a(delayKey)).longValue();
+                    long delayMs = ((Long) zzba.zzc().a(delayKey)).longValue();
                     Handler handler = zzs.zza;
-                    handler.postDelayed(new ActionTask(c), longValue2);
+                    handler.postDelayed(new ActionTask(c), delayMs);
                     return;
                 }
                 mo registry = zzt.zzy();
@@ -416,16 +416,16 @@ public final class ActionTask implements Runnable {
             }
             case 10: {
                 yu c = (yu) this.payload;
-                l8 d = c.n.d;
+                l8 listener = c.n.d;
                 // A null listener means there is no one to notify.
-                if (d != null) {
+                if (listener != null) {
                     try {
                         zzbu zzbu = (zzbu) c.p.zzb();
                         Context context = c.i;
-                        d.c1(zzbu, new w3.b_2<>(context));
+                        listener.c1(zzbu, new w3.b_2<>(context));
                         return;
-                    } catch (RemoteException e3) {
-                        jm.zzh("RemoteException when notifyAdLoad is called", e3);
+                    } catch (RemoteException e) {
+                        jm.zzh("RemoteException when notifyAdLoad is called", e);
                         return;
                     }
                 } else {
@@ -492,14 +492,14 @@ public final class ActionTask implements Runnable {
                     } else if (templateId != 7) {
                         jm.zzg("Wrong native template id!");
                     } else {
-                        u9 e = c.n.e;
-                        if (e != null) {
-                            e.F0((gg) c.r.zzb());
+                        u9 listener = c.n.e;
+                        if (listener != null) {
+                            listener.F0((gg) c.r.zzb());
                         }
                     }
                     return;
-                } catch (RemoteException e4) {
-                    jm.zzh("RemoteException when notifyAdLoad is called", e4);
+                } catch (RemoteException e) {
+                    jm.zzh("RemoteException when notifyAdLoad is called", e);
                     return;
                 }
             }

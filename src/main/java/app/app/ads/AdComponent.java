@@ -173,8 +173,8 @@ public final class AdComponent extends AdViewComponentBase {
       String s = (String)this.requestParams.e;
       RequestMetadata metadata = (RequestMetadata)this.appModule.requestMetadataProvider.get();
       com.google.android.gms.internal.ads.fk fk = this.requestParams.e();
-      String s2 = (String)this.appModule.requestIdProvider.get();
-      RequestDetails details = new RequestDetails(dk2, s, metadata, fk, s2);
+      String requestId = (String)this.appModule.requestIdProvider.get();
+      RequestDetails details = new RequestDetails(dk2, s, metadata, fk, requestId);
       com.google.android.gms.internal.ads.wf wf = (com.google.android.gms.internal.ads.wf)this.baseProvider.get();
       // The 2 is a size hint. It matches the two additions below: one set of SDK listeners and one
       // single listener.

@@ -38,9 +38,9 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
             Log.d("xxxxxx", "infossss " + mediaCodecInfos.length);
             activity.videoEncoder = mediaCodecInfos[0].getName();
 
-            String str = activity.videoEncoder;
+            String encoderName = activity.videoEncoder;
             MediaCodecInfo codec = null;
-            if (str != null) {
+            if (encoderName != null) {
                 // The full AVC encoder list is fetched once and kept on the activity for later
                 // lookups.
                 if (activity.codecInfos == null) {
@@ -56,7 +56,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                         break;
                     }
                     MediaCodecInfo candidate = codecInfoArr[i];
-                    if (candidate.getName().equals(str)) {
+                    if (candidate.getName().equals(encoderName)) {
                         codec = candidate;
                         break;
                     }
