@@ -16,8 +16,8 @@ import modules.AdModule;
  * so its instance is created once and then shared.
  */
 public final class AdServiceComponent extends AdComponent {
-    public final SignalComponent2 signalComponent;
-    public final RendererComponent3 rendererComponent;
+    public final RootComponent signalComponent;
+    public final RendererFactoryComponent rendererComponent;
     public final AdModule adModule;
     public final com.google.android.gms.internal.ads.lc requestModule;
     public final AdServiceFactoryBundle adServiceFactoryBundle;
@@ -124,7 +124,7 @@ public final class AdServiceComponent extends AdComponent {
     public final Provider monitorEmitter;
     public final Provider monitor;
 
-    public AdServiceComponent(SignalComponent2 signal, RendererComponent3 renderer, com.google.android.gms.internal.ads.lc requestModule, AdServiceFactoryBundle adServiceFactoryBundle, final ValueModule valueModule) {
+    public AdServiceComponent(RootComponent signal, RendererFactoryComponent renderer, com.google.android.gms.internal.ads.lc requestModule, AdServiceFactoryBundle adServiceFactoryBundle, final ValueModule valueModule) {
         this.signalComponent = signal;
         this.rendererComponent = renderer;
         // adModule, eventBuffer and observerList are created here with argument 4 rather than
@@ -142,9 +142,6 @@ public final class AdServiceComponent extends AdComponent {
         Provider context = renderer.context;
         Provider adIdInfo = signal.adIdInfo;
         Provider contextInfoFactory = new TripleFactory(context, this.requestContext, adIdInfo, 17);
-        // The UNINITIALIZED marker is read here but not used further in this constructor; each
-        // provider below does its own one-time creation through SingletonProvider.
-        Object uninitialized = SingletonProvider.UNINITIALIZED;
         // Wrap the factory so every later get() returns the same instance. The instanceof test
         // keeps a provider that is already a SingletonProvider from being wrapped twice, which
         // would only add a layer of indirection.
@@ -238,14 +235,14 @@ public final class AdServiceComponent extends AdComponent {
         // eventLoaderListener is left unscoped. adLoaderTask itself is a singleton, so every
         // listener made from it wraps the same loader.
         this.eventLoaderListener = new CombinedPairFactory(this.adLoaderTask, executor = executorInstance, 0);
-        SignalComponent2 networkSignalComponent = this.signalComponent;
+        RootComponent networkSignalComponent = this.signalComponent;
         Provider networkContext = networkSignalComponent.applicationContext;
         Provider networkState = networkSignalComponent.networkState;
         Provider signalManager = networkSignalComponent.signalManager;
         Provider networkClock = networkSignalComponent.clock;
         Provider networkSignalsFactory = new NetworkSignalFactory(networkContext, networkState, signalManager, requestInfo, this.requestContext, networkClock, 2);
         this.networkSignals = !(networkSignalsFactory instanceof SingletonProvider) ? new SingletonProvider(networkSignalsFactory) : networkSignalsFactory;
-        SignalComponent2 layoutSignalComponent = this.signalComponent;
+        RootComponent layoutSignalComponent = this.signalComponent;
         Provider layoutContext = layoutSignalComponent.applicationContext;
         Provider layoutNetworkState = layoutSignalComponent.networkState;
         Provider layoutClock = layoutSignalComponent.clock;
@@ -282,7 +279,7 @@ public final class AdServiceComponent extends AdComponent {
         // they point to the same singleton providers.
         Provider impressionTaskListenerFactory = new TripleFactory(adRequestTask, executor, requestParameters, 3);
         this.impressionTaskListener = !(impressionTaskListenerFactory instanceof SingletonProvider) ? new SingletonProvider(impressionTaskListenerFactory) : impressionTaskListenerFactory;
-        SignalComponent2 stateSignalComponent = this.signalComponent;
+        RootComponent stateSignalComponent = this.signalComponent;
         Provider stateContext = stateSignalComponent.applicationContext;
         Provider stateVersionInfo = stateSignalComponent.versionInfo;
         StateInstanceProvider stateInstance = StateInstances.INSTANCE;
@@ -321,7 +318,7 @@ public final class AdServiceComponent extends AdComponent {
         // The same RendererListenerFactory over adRenderer appears again for the open listeners
         // with selector 0. Selector 1 makes this one the event-side binding.
         this.eventRendererListener = new RendererListenerFactory(adServiceFactoryBundle, this.adRenderer, 1);
-        SignalComponent2 serviceSignalComponent = this.signalComponent;
+        RootComponent serviceSignalComponent = this.signalComponent;
         Provider serviceAppContext = serviceSignalComponent.applicationContext;
         Provider activity = this.rendererComponent.activity;
         this.serviceContext = new ServiceContextFactory(adServiceFactoryBundle, serviceAppContext, activity);
@@ -395,7 +392,7 @@ public final class AdServiceComponent extends AdComponent {
         this.loadModuleListener = (Object) loadModuleListenerFactory instanceof SingletonProvider ? loadModuleListenerFactory : new SingletonProvider(loadModuleListenerFactory);
         this.loadLoaderListener = new ExecutorBoundFactory(this.adLoaderTask, executor, 4);
         this.loadServiceListener = new ServiceValueFactory(adServiceFactoryBundle, serviceState, 1);
-        RendererComponent3 loadRendererComponent = this.rendererComponent;
+        RendererFactoryComponent loadRendererComponent = this.rendererComponent;
         Provider loadContext = loadRendererComponent.context;
         Provider loadVersionInfo = this.signalComponent.versionInfo;
         Provider loadActivity = loadRendererComponent.activity;
@@ -504,7 +501,7 @@ public final class AdServiceComponent extends AdComponent {
         TripleFactory reportEmitterFactory = new TripleFactory(reportContext, this.reportListeners, this.requestContext, 18);
         this.reportEmitter = (Object) reportEmitterFactory instanceof SingletonProvider ? reportEmitterFactory : new SingletonProvider(reportEmitterFactory);
         Provider observerContextSource = this.rendererComponent.context;
-        SignalComponent2 observerSignalComponent = this.signalComponent;
+        RootComponent observerSignalComponent = this.signalComponent;
         Provider observerVersionInfo = observerSignalComponent.versionInfo;
         Provider appState = observerSignalComponent.appState;
         // observerContext uses this component's own observerList module. bufferedObserver then
@@ -523,10 +520,10 @@ public final class AdServiceComponent extends AdComponent {
         this.stateListeners = new ProviderSetFactory(stateProviders, stateCollections);
         Provider stateEmitterFactory = new ListenerSetFactory(this.stateListeners, 10);
         this.stateEmitter = !(stateEmitterFactory instanceof SingletonProvider) ? new SingletonProvider(stateEmitterFactory) : stateEmitterFactory;
-        RendererComponent3 controllerRendererComponent = this.rendererComponent;
+        RendererFactoryComponent controllerRendererComponent = this.rendererComponent;
         Provider controllerState = controllerRendererComponent.controllerState;
         Provider metadataEmitter = controllerRendererComponent.metadataEmitter;
-        SignalComponent2 controllerSignalComponent = this.signalComponent;
+        RootComponent controllerSignalComponent = this.signalComponent;
         Provider controllerExecutor = controllerSignalComponent.uiExecutor;
         Provider controllerAdsConfig = controllerSignalComponent.adsConfig;
         Provider controllerClock = controllerSignalComponent.clock;

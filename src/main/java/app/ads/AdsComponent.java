@@ -16,8 +16,8 @@ import cache.CacheStore;
  * pass an uninitialized field.
  */
 public final class AdsComponent extends BaseComponent {
-    public final SignalComponent2 parentModule;
-    public final RendererComponent2 config;
+    public final RootComponent parentModule;
+    public final AdLoaderComponent config;
     public final CacheStore cacheStore;
     public final com.google.android.gms.internal.ads.lc providerModule;
     public final BinderModule setBinder;
@@ -52,7 +52,7 @@ public final class AdsComponent extends BaseComponent {
      * The four caches created here (cacheStore, the local dispatcher module, contextMap, pool) are
      * owned by this component; providers that key into them share state only within this instance.
      */
-    public AdsComponent(SignalComponent2 parentModule, RendererComponent2 config,
+    public AdsComponent(RootComponent parentModule, AdLoaderComponent config,
                         com.google.android.gms.internal.ads.lc providerModule, BinderModule setBinder) {
         this.parentModule = parentModule;
         this.config = config;
@@ -69,9 +69,6 @@ public final class AdsComponent extends BaseComponent {
         // Scoped bindings are wrapped in a CachedProvider unless they already are one.
         Provider created = new TripleSwitchProvider(config.appContextProvider, bindingHelper,
                 parentModule.settingsProvider, 17);
-        // Read but never used; the wrap checks below test the type of the provider rather than
-        // comparing against this marker.
-        Object unset = CachedProvider.UNSET;
         // The instanceof check keeps an already-caching provider from being wrapped twice. A
         // second wrapper would add an extra indirection but not change the single-instance
         // guarantee.

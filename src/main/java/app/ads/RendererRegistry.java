@@ -116,7 +116,7 @@ public final class RendererRegistry extends AdComponent {
      * registry's shared providers rather than building their own.
      */
     public final RendererRegistry self = this;
-    public final SignalComponent2 config;
+    public final RootComponent config;
     public final com.google.android.gms.internal.ads.bg signalBridge;
     public final Provider2 flagConfigPairProvider;
     public final Provider2 defaultsQuadProvider;
@@ -243,7 +243,7 @@ public final class RendererRegistry extends AdComponent {
      * provider built below reads some of them. Swapping the two phases would hand null providers
      * to the factories.
      */
-    public RendererRegistry(SignalComponent2 config,
+    public RendererRegistry(RootComponent config,
                             RequestInfoModule annotationMap,
                             com.google.android.gms.internal.ads.bg signalBridge,
                             com.google.android.gms.internal.ads.le appContext,
@@ -342,7 +342,6 @@ public final class RendererRegistry extends AdComponent {
             chainStepProvider, config.consentProvider);
 
         Provider2 provider = new LinkedBindingFactory(dispatcherProvider, config.consentProvider, 12);
-        Object sentinel = LazyProvider.UNINITIALIZED;
         // This is the sharing idiom used throughout. A factory is wrapped in LazyProvider only if
         // it is not one already, which avoids double wrapping. The wrapped provider creates its
         // instance at most once and returns that instance on every later get().
@@ -743,7 +742,6 @@ public final class RendererRegistry extends AdComponent {
         this.contextProvider = new ContextModuleFactory(android);
 
         Provider2 provider = new WrappedBindingFactory(this.config.sharedStateProvider, 22);
-        Object sentinel = LazyProvider.UNINITIALIZED;
         this.sharedWrapperProvider = !(provider instanceof LazyProvider) ? new LazyProvider(provider) : provider;
 
         provider = ConfigBinding.INSTANCE;

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class SignalComponent extends zzh {
-    public final SignalComponent2 module;
+    public final RootComponent module;
     public final Provider2 contextInfo;
     public final Provider2 signalConfig;
     public final Provider2 signalDefaults;
@@ -105,15 +105,12 @@ public final class SignalComponent extends zzh {
     public final Provider2 resultFactory;
     public final Provider2 signalResult;
 
-    public SignalComponent(SignalComponent2 module, zzae signalModule, com.google.android.gms.internal.ads.le adsModule,
+    public SignalComponent(RootComponent module, zzae signalModule, com.google.android.gms.internal.ads.le adsModule,
             com.google.android.gms.internal.ads.ju clientModule, RequestModule requestModule, AdSessionModule sessionModule,
             com.google.android.gms.internal.ads.vj configModule) {
         this.module = module;
         this.contextInfo = new ContextFactory(module.contextProvider);
         zzaf signalConfigFactory = new zzaf(signalModule);
-        // Unused here; the lazy wrappers below rely on this marker themselves to tell "not yet
-        // computed" apart from a computed null.
-        Object uninitialized = LazyProvider.UNINITIALIZED;
         // Wrap only when the factory is not already lazy, so a provider is never double-wrapped
         // and its cached value stays single.
         this.signalConfig = (Object) signalConfigFactory instanceof LazyProvider ? signalConfigFactory : new LazyProvider(signalConfigFactory);

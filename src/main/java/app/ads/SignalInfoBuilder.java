@@ -59,14 +59,13 @@ public final class SignalInfoBuilder implements SignalRecorder {
     public final synchronized SignalInfoBuilder captureDeviceState() {
         this.memoryClass = zzt.zzq().zzn(this.context);
         final Resources resources = this.context.getResources();
-        final int n = 2;
         this.orientation = 2;
         if (resources != null) {
             final Configuration configuration = resources.getConfiguration();
             if (configuration != null) {
-                // An orientation value of 2 from the configuration is stored as 4, any other value
-                // as 3; 2 stays when no configuration is available.
-                this.orientation = (configuration.orientation == n) ? 4 : 3;
+                // A landscape configuration is stored as 4, any other orientation as 3; 2 stays
+                // when no configuration is available.
+                this.orientation = (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) ? 4 : 3;
             }
         }
         this.startTime = zzt.zzB().b();
@@ -100,18 +99,18 @@ public final class SignalInfoBuilder implements SignalRecorder {
     }
 
     @Override
-    public final SignalRecorder setResponse(final zze zze) {
+    public final SignalRecorder setResponse(final zze error) {
         synchronized (this) {
-            final IBinder zze2 = zze.zze;
-            if (zze2 != null) {
-                final AdResponseBinder binder = (AdResponseBinder)zze2;
-                final String e = binder.publisherId;
-                if (!TextUtils.isEmpty(e)) {
-                    this.publisherId = e;
+            final IBinder responseInfo = error.zze;
+            if (responseInfo != null) {
+                final AdResponseBinder binder = (AdResponseBinder)responseInfo;
+                final String publisherId = binder.publisherId;
+                if (!TextUtils.isEmpty(publisherId)) {
+                    this.publisherId = publisherId;
                 }
-                final String c = binder.mediationId;
-                if (!TextUtils.isEmpty(c)) {
-                    this.mediationId = c;
+                final String mediationId = binder.mediationId;
+                if (!TextUtils.isEmpty(mediationId)) {
+                    this.mediationId = mediationId;
                 }
             }
             return this;
@@ -129,8 +128,7 @@ public final class SignalInfoBuilder implements SignalRecorder {
     @Override
     public final SignalRecorder setAttributionTag(final String attributionTag) {
         synchronized (this) {
-            final ConfigKey errorReportKey = AdConfigKeys.errorReportKey;
-            if ((Boolean)zzba.zzc().a(errorReportKey)) {
+            if ((Boolean)zzba.zzc().a(AdConfigKeys.errorReportKey)) {
                 this.attributionTag = attributionTag;
             }
             return this;
@@ -151,13 +149,13 @@ public final class SignalInfoBuilder implements SignalRecorder {
     }
 
     @Override
-    public final SignalRecorder setPublisherInfo(final com.google.android.gms.internal.ads.of of) {
+    public final SignalRecorder setPublisherInfo(final com.google.android.gms.internal.ads.of info) {
         synchronized (this) {
-            if (!TextUtils.isEmpty(((com.google.android.gms.internal.ads.fk) of.d).b)) {
-                this.publisherId = ((com.google.android.gms.internal.ads.fk)of.d).b;
+            if (!TextUtils.isEmpty(((com.google.android.gms.internal.ads.fk) info.d).b)) {
+                this.publisherId = ((com.google.android.gms.internal.ads.fk)info.d).b;
             }
             // Takes the first non-empty mediation id
-            for (com.google.android.gms.internal.ads.dk dk : (List<com.google.android.gms.internal.ads.dk>)of.c) {
+            for (com.google.android.gms.internal.ads.dk dk : (List<com.google.android.gms.internal.ads.dk>)info.c) {
                 if (!TextUtils.isEmpty(dk.c0)) {
                     this.mediationId = dk.c0;
                     break;
@@ -195,9 +193,8 @@ public final class SignalInfoBuilder implements SignalRecorder {
     @Override
     public final SignalRecorder setErrorDetails(final Throwable t) {
         synchronized (this) {
-            final ConfigKey errorReportKey = AdConfigKeys.errorReportKey;
             // Error details are recorded only when error reporting is enabled by the config flag.
-            if ((Boolean)zzba.zzc().a(errorReportKey)) {
+            if ((Boolean)zzba.zzc().a(AdConfigKeys.errorReportKey)) {
                 this.errorHash = com.google.android.gms.internal.ads.yl.b(com.google.android.gms.internal.ads.ne.v(
                         com.google.android.gms.internal.ads.oc.e(t), "SHA-256"));
                 final String stackTrace = com.google.android.gms.internal.ads.oc.e(t);

@@ -20,8 +20,8 @@ import java.util.concurrent.Executor;
  * give one shared instance per AdComponent. Providers left unwrapped may build a new object on
  * every get().
  */
-public final class AdComponent extends ComponentBase2 {
-   public final SignalComponent2 configModule;
+public final class AdComponent extends AdViewComponentBase {
+   public final RootComponent configModule;
    public final RendererComponent appModule;
    public final support.CacheModule cache;
    public final AdViewModule adsContext;
@@ -173,8 +173,8 @@ public final class AdComponent extends ComponentBase2 {
       String s = (String)this.requestParams.e;
       RequestMetadata metadata = (RequestMetadata)this.appModule.requestMetadataProvider.get();
       com.google.android.gms.internal.ads.fk fk = this.requestParams.e();
-      String s2 = (String)this.appModule.requestIdProvider.get();
-      RequestDetails details = new RequestDetails(dk2, s, metadata, fk, s2);
+      String requestId = (String)this.appModule.requestIdProvider.get();
+      RequestDetails details = new RequestDetails(dk2, s, metadata, fk, requestId);
       com.google.android.gms.internal.ads.wf wf = (com.google.android.gms.internal.ads.wf)this.baseProvider.get();
       // The 2 is a size hint. It matches the two additions below: one set of SDK listeners and one
       // single listener.
@@ -280,7 +280,7 @@ public final class AdComponent extends ComponentBase2 {
     * as soon as they are created, so a provider must be assigned before any line that passes it
     * on. Moving an assignment later would hand null to the factories that depend on it.
     */
-   public AdComponent(SignalComponent2 configModule, RendererComponent appModule, com.google.android.gms.internal.ads.lc requestParams, AdViewModule adsContext) {
+   public AdComponent(RootComponent configModule, RendererComponent appModule, com.google.android.gms.internal.ads.lc requestParams, AdViewModule adsContext) {
       // cache, listenerHolder and adapterHolder must exist before the factories that capture them,
       // such as adapterProvider, cacheListener and listenerContextProvider.
       this.cache = new support.CacheModule(4);
@@ -296,7 +296,6 @@ public final class AdComponent extends ComponentBase2 {
       // before all of them.
       this.requestHelper = new RequestContextProvider(requestParams);
       Provider provider1 = new TripleDependencyFactory(appModule.contextProvider, this.requestHelper, configModule.adSettingsProvider, 17);
-      Object marker = SingleInstanceProvider.UNSET;
       // Same pattern throughout: a provider is wrapped at most once. A provider that is already a
       // SingleInstanceProvider (possible for shared module providers like
       // SharedResourceModule.PROVIDER) is used as it is, so no second layer of caching is added.

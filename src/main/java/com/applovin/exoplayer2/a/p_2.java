@@ -29,7 +29,6 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
         // other instance fails the cast with ClassCastException.
         MainSettingActivity activity = (MainSettingActivity) d;
         String valueType = (String) e;
-        int requestCode = MainSettingActivity.DEFAULT_INDEX;
         Objects.requireNonNull(activity);
         // Logs each encoder found; index 0 below is the first one the codec list reports.
         MainSettingActivity.logCodecInfos(mediaCodecInfos, valueType);
@@ -39,9 +38,9 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
             Log.d("xxxxxx", "infossss " + mediaCodecInfos.length);
             activity.videoEncoder = mediaCodecInfos[0].getName();
 
-            String str = activity.videoEncoder;
+            String encoderName = activity.videoEncoder;
             MediaCodecInfo codec = null;
-            if (str != null) {
+            if (encoderName != null) {
                 // The full AVC encoder list is fetched once and kept on the activity for later
                 // lookups.
                 if (activity.codecInfos == null) {
@@ -57,7 +56,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                         break;
                     }
                     MediaCodecInfo candidate = codecInfoArr[i];
-                    if (candidate.getName().equals(str)) {
+                    if (candidate.getName().equals(encoderName)) {
                         codec = candidate;
                         break;
                     }
