@@ -6,9 +6,9 @@ import android.util.SparseArray;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import app.collection.ArrayMap;
-import app.collection.LongSparseArray;
-import app.collection.SimpleArrayMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
 import app.executor.TaskExecutor;
 import app.model.PrimaryComponent;
 import app.model.SecondaryComponent;

@@ -1,4 +1,0 @@
-package app.collection;
-
-public class SimpleArrayMap<K, V> extends androidx.collection.SimpleArrayMap<K, V> {
-}
