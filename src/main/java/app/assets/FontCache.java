@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import logging.Logger;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
