@@ -6,13 +6,13 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.airbnb.lottie.ImageAssetDelegate;
 import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import anim.ImageAsset;
-import anim.ImageAssetDelegate;
 
 public class ImageAssetManager {
   public final Map<String, ImageAsset> bitmaps;
