@@ -1,7 +1,7 @@
 package ui.cache;
 
 import collections.SizedCache;
-import resource.ResourceValue;
+import com.airbnb.lottie.LottieComposition;
 
 public class ResourceCache {
     public static final ResourceCache instance = new ResourceCache();
@@ -9,9 +9,9 @@ public class ResourceCache {
     /**
      * Holds at most 20 entries, as set by the SizedCache capacity.
      */
-    public final SizedCache<String, ResourceValue> cache = new SizedCache<>(20);
+    public final SizedCache<String, LottieComposition> cache = new SizedCache<>(20);
 
-    public void put(String key, ResourceValue value) {
+    public void put(String key, LottieComposition value) {
         // Null keys are silently dropped.
         if (key == null)
             return;

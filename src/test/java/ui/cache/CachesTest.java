@@ -11,16 +11,16 @@ import java.util.Map;
 
 import org.junit.Test;
 
-import resource.ResourceValue;
+import com.airbnb.lottie.LottieComposition;
 
 public class CachesTest {
 
     @Test
     public void resourceCacheKeepsWhatWasPutAndDropsANullKey() {
         ResourceCache resources = new ResourceCache();
-        ResourceValue value = new ResourceValue();
+        LottieComposition value = new LottieComposition();
         resources.put("intro.json", value);
-        resources.put(null, new ResourceValue());
+        resources.put(null, new LottieComposition());
         assertSame(value, resources.cache.get("intro.json"));
         assertEquals(1, resources.cache.size());
     }

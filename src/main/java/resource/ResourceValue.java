@@ -1,5 +1,0 @@
-package resource;
-
-/** A loaded resource that ResourceCache keeps by name. */
-public class ResourceValue {
-}
