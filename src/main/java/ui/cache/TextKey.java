@@ -1,7 +1,7 @@
 package ui.cache;
 
+import com.airbnb.lottie.model.content.ShapeGroup;
 import hashing.HashUtil;
-import shape.Segment;
 
 import java.util.List;
 
@@ -10,12 +10,12 @@ public class TextKey {
     public final char delimiter;
     public final double scale;
     public final String tag;
-    public final List<Segment> segments;
+    public final List<ShapeGroup> segments;
 
     /**
      * The f argument is ignored; segments and scale are kept but play no part in the hash.
      */
-    public TextKey(List<Segment> segments, char delimiter, double f, double scale, String tag, String text) {
+    public TextKey(List<ShapeGroup> segments, char delimiter, double f, double scale, String tag, String text) {
         this.segments = segments;
         this.delimiter = delimiter;
         this.scale = scale;
