@@ -1,6 +1,7 @@
 package ui.cache;
 
-import androidx.fragment.app.f0_2;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Binds values and passes item keys along with their position in a list.
  */
 public interface ItemBinder {
-  <T> void bind(T value, f0_2 callback);
+  <T> void bind(T value, LottieValueCallback callback);
 
-  void dispatch(ItemKey key, int index, List<ItemKey> keys, ItemKey current);
+  void dispatch(KeyPath key, int index, List<KeyPath> keys, KeyPath current);
 }
