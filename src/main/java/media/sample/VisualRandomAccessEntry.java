@@ -1,14 +1,16 @@
 package media.sample;
 
+import org.mp4parser.boxes.samplegrouping.GroupEntry;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public class VisualRandomAccessEntry extends SampleEntry {
+public class VisualRandomAccessEntry extends GroupEntry {
     public boolean numLeadingSamplesKnown;
     public short numLeadingSamples;
 
     @Override
-    public ByteBuffer encode() {
+    public ByteBuffer get() {
         // The payload is always one byte: bit 7 is the known flag and bits 0-6 the count, so
         // counts above 127 lose their high bits.
         ByteBuffer buf = ByteBuffer.allocate(1);
@@ -28,7 +30,7 @@ public class VisualRandomAccessEntry extends SampleEntry {
     }
 
     @Override
-    public void decode(ByteBuffer bb) {
+    public void parse(ByteBuffer bb) {
         byte b = bb.get();
         // Masking with 128 also handles the sign of the byte, so 0x85 gives known=true and count
         // 5.

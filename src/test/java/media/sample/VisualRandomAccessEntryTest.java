@@ -14,17 +14,17 @@ public class VisualRandomAccessEntryTest {
         VisualRandomAccessEntry entry = new VisualRandomAccessEntry();
         entry.numLeadingSamplesKnown = true;
         entry.numLeadingSamples = 5;
-        ByteBuffer encoded = entry.encode();
+        ByteBuffer encoded = entry.get();
         assertEquals(1, encoded.remaining());
         assertEquals((byte) 0x85, encoded.get(0));
         VisualRandomAccessEntry decoded = new VisualRandomAccessEntry();
-        decoded.decode(encoded);
+        decoded.parse(encoded);
         assertEquals(entry, decoded);
 
         // the count has seven bits: 200 keeps 72, and its high bit does not set the flag
         entry.numLeadingSamplesKnown = false;
         entry.numLeadingSamples = 200;
-        decoded.decode(entry.encode());
+        decoded.parse(entry.get());
         assertFalse(decoded.numLeadingSamplesKnown);
         assertEquals(72, decoded.numLeadingSamples);
     }
