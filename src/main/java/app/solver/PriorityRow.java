@@ -22,8 +22,7 @@ public class PriorityRow extends Row {
          */
         public String toString() {
             String str;
-            SolverVariable solverVariable = this.variable;
-            if (solverVariable == null) {
+            if (this.variable == null) {
                 str = "[ ";
             } else {
                 str = "[ ";
@@ -63,8 +62,7 @@ public class PriorityRow extends Row {
     public SolverVariable pickPivot(LinearSystem linearSystem, boolean[] excluded) {
         int best = -1;
         for (int index = 0; index < this.size; index++) {
-            SolverVariable[] variables = this.heap;
-            SolverVariable solverVariable = variables[index];
+            SolverVariable solverVariable = this.heap[index];
             // excluded is indexed by priority, so every entry needs a priority inside its bounds.
             // A priority of -1 throws here.
             if (!excluded[solverVariable.priority]) {
@@ -72,8 +70,8 @@ public class PriorityRow extends Row {
                 boolean take = false;
                 if (best == -1) {
                     // Take the first variable whose highest non-zero coefficient is negative
-                    for (int i4 = 8; i4 >= 0; i4--) {
-                        float coefficient = this.cursor.variable.coefficients[i4];
+                    for (int i = 8; i >= 0; i--) {
+                        float coefficient = this.cursor.variable.coefficients[i];
                         if (coefficient > 0.0f) {
                             break;
                         } else if (coefficient < 0.0f) {
@@ -83,10 +81,10 @@ public class PriorityRow extends Row {
                     }
                 } else {
                     // Compare against the current best, highest coefficient first
-                    SolverVariable bestVariable = variables[best];
-                    for (int i5 = 8; i5 >= 0; i5--) {
-                        float bestCoefficient = bestVariable.coefficients[i5];
-                        float coefficient = this.cursor.variable.coefficients[i5];
+                    SolverVariable bestVariable = this.heap[best];
+                    for (int i = 8; i >= 0; i--) {
+                        float bestCoefficient = bestVariable.coefficients[i];
+                        float coefficient = this.cursor.variable.coefficients[i];
                         // When all nine coefficients are equal, take stays false and the earlier
                         // index keeps the win.
                         if (coefficient != bestCoefficient) {
@@ -125,15 +123,12 @@ public class PriorityRow extends Row {
             this.heap = variables;
             this.sortBuffer = Arrays.copyOf(variables, variables.length * 2);
         }
-        SolverVariable[] heapArray = this.heap;
-        int i2 = this.size;
-        heapArray[i2] = sv;
-        int i3 = i2 + 1;
-        this.size = i3;
+        this.heap[this.size] = sv;
+        this.size++;
         // Re-sort by priority when the new entry is out of order
-        if (i3 > 1 && heapArray[i3 - 2].priority > sv.priority) {
-            for (int i4 = 0; i4 < this.size; i4++) {
-                this.sortBuffer[i4] = this.heap[i4];
+        if (this.size > 1 && this.heap[this.size - 2].priority > sv.priority) {
+            for (int j = 0; j < this.size; j++) {
+                this.sortBuffer[j] = this.heap[j];
             }
             Arrays.sort(this.sortBuffer, 0, this.size, new Comparator() {
                 @Override
@@ -143,8 +138,8 @@ public class PriorityRow extends Row {
                     return first.priority - second.priority;
                 }
             });
-            for (int i5 = 0; i5 < this.size; i5++) {
-                this.heap[i5] = this.sortBuffer[i5];
+            for (int j = 0; j < this.size; j++) {
+                this.heap[j] = this.sortBuffer[j];
             }
         }
         // Duplicates are not checked here, so adding a variable twice stores it twice. addRow does
@@ -161,9 +156,8 @@ public class PriorityRow extends Row {
         int size = this.size;
         for (int i = 0; i < size; i++) {
             if (this.heap[i] == sv) {
-                for (int i2 = i; i2 < this.size - 1; i2++) {
-                    SolverVariable[] variables = this.heap;
-                    variables[i2] = variables[i2 + 1];
+                for (int j = i; j < this.size - 1; j++) {
+                    this.heap[j] = this.heap[j + 1];
                 }
                 this.size--;
                 sv.inHeap = false;
@@ -185,15 +179,14 @@ public class PriorityRow extends Row {
             float value = rowEntries.valueAt(i);
             this.cursor.variable = entryVariable;
             boolean updateHeap = true;
-            float epsilon = 1.0E-4f;
             if (entryVariable.inHeap) {
-                for (int i2 = 0; i2 < 9; i2++) {
+                for (int j = 0; j < 9; j++) {
                     float[] coefficients = this.cursor.variable.coefficients;
-                    coefficients[i2] = (solverVariable.coefficients[i2] * value) + coefficients[i2];
+                    coefficients[j] = (solverVariable.coefficients[j] * value) + coefficients[j];
                     // Sums below 1e-4 snap to zero. For example, 0.2 + 1.0 × -0.19995 = 0.00005
                     // becomes 0. The entry is dropped only if all nine snap.
-                    if (Math.abs(coefficients[i2]) < 1.0E-4f) {
-                        this.cursor.variable.coefficients[i2] = 0.0f;
+                    if (Math.abs(coefficients[j]) < 1.0E-4f) {
+                        this.cursor.variable.coefficients[j] = 0.0f;
                     } else {
                         updateHeap = false;
                     }
@@ -204,22 +197,21 @@ public class PriorityRow extends Row {
                 // An entry that was already held is never added a second time.
                 updateHeap = false;
             } else {
-                int i3 = 0;
+                int j = 0;
                 // Every coefficient of a new entry is overwritten, so nothing it held before
                 // survives.
-                while (i3 < 9) {
-                    float coefficient = solverVariable.coefficients[i3];
+                while (j < 9) {
+                    float coefficient = solverVariable.coefficients[j];
                     if (coefficient == 0.0f) {
-                        this.cursor.variable.coefficients[i3] = 0.0f;
+                        this.cursor.variable.coefficients[j] = 0.0f;
                     } else {
                         float scaled = coefficient * value;
-                        if (Math.abs(scaled) < epsilon) {
+                        if (Math.abs(scaled) < 1.0E-4f) {
                             scaled = 0.0f;
                         }
-                        this.cursor.variable.coefficients[i3] = scaled;
+                        this.cursor.variable.coefficients[j] = scaled;
                     }
-                    i3++;
-                    epsilon = 1.0E-4f;
+                    j++;
                 }
             }
             if (updateHeap) {
@@ -234,13 +226,12 @@ public class PriorityRow extends Row {
     }
 
     public String toString() {
-        String prefix = "";
-        String str2 = (prefix + " goal -> (" + this.constant + ") : ");
+        String str = " goal -> (" + this.constant + ") : ";
         for (int i = 0; i < this.size; i++) {
             // Printing moves the shared cursor.
             this.cursor.variable = this.heap[i];
-            str2 = str2 + this.cursor + " ";
+            str = str + this.cursor + " ";
         }
-        return str2;
+        return str;
     }
 }
