@@ -61,9 +61,8 @@ public class SolverVariable implements Comparable {
             }
         }
         if (!found) {
-            Row[] rowArr = this.referencedRows;
-            if (rowCount >= rowArr.length) {
-                this.referencedRows = Arrays.copyOf(rowArr, rowArr.length * 2);
+            if (rowCount >= this.referencedRows.length) {
+                this.referencedRows = Arrays.copyOf(this.referencedRows, this.referencedRows.length * 2);
             }
             this.referencedRows[rowCount] = row;
             rowCount++;
@@ -77,9 +76,8 @@ public class SolverVariable implements Comparable {
         int rowCount = this.rowCount;
         for (int i = 0; i < rowCount; i++) {
             if (this.referencedRows[i] == row) {
-                for (int i2 = i; i2 < rowCount - 1; i2++) {
-                    Row[] rowArr = this.referencedRows;
-                    rowArr[i2] = rowArr[i2 + 1];
+                for (int j = i; j < rowCount - 1; j++) {
+                    this.referencedRows[j] = this.referencedRows[j + 1];
                 }
                 rowCount--;
                 this.rowCount = rowCount;
@@ -98,8 +96,8 @@ public class SolverVariable implements Comparable {
         this.sourceIndex = -1;
         this.constantValue = 0.0f;
         this.hasConstant = false;
-        int rowCount2 = this.rowCount;
-        for (int i = 0; i < rowCount2; i++) {
+        int count = this.rowCount;
+        for (int i = 0; i < count; i++) {
             this.referencedRows[i] = null;
         }
         this.rowCount = 0;
@@ -129,8 +127,8 @@ public class SolverVariable implements Comparable {
      * Pushes row into every listed row without propagation, then forgets all of them.
      */
     public final void updateRows(LinearSystem linearSystem, Row row) {
-        int rowCount2 = this.rowCount;
-        for (int i = 0; i < rowCount2; i++) {
+        int count = this.rowCount;
+        for (int i = 0; i < count; i++) {
             this.referencedRows[i].updateFromRow(linearSystem, row, false);
         }
         this.rowCount = 0;
