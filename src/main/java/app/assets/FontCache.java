@@ -25,15 +25,12 @@ public class FontCache {
    * warning.
    */
   public FontCache(Drawable.Callback callback) {
-    AssetManager manager;
     if (!(callback instanceof View)) {
       Logger.warning("LottieDrawable must be inside of a view for images to work.");
-      manager = null;
+      this.assets = null;
     }
     else {
-      manager = ((View) callback).getContext().getAssets();
+      this.assets = ((View) callback).getContext().getAssets();
     }
-
-    this.assets = manager;
   }
 }
