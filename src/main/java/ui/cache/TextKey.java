@@ -27,7 +27,7 @@ public class TextKey {
      * Combines text, delimiter and tag; tag must not be null.
      */
     public static int hash(char delimiter, String text, String tag) {
-        return HashUtil.hash(text, (delimiter + 0) * 31, 31) + tag.hashCode();
+        return HashUtil.hash(text, delimiter * 31, 31) + tag.hashCode();
     }
 
     @Override
