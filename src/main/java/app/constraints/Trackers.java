@@ -29,9 +29,9 @@ public class Trackers {
      * visit, acquire and release use. A value of 3 sets up maps. Any other value sets up three
      * pools of 256 and a SolverVariable array of 32.
      */
-    public Trackers(int i) {
-        if (i != 2) {
-            if (i != 3) {
+    public Trackers(int kind) {
+        if (kind != 2) {
+            if (kind != 3) {
                 pool = new Pool<>(256, 0);
                 graph = new Pool<>(256, 0);
                 list = new Pool<>(256, 0);
