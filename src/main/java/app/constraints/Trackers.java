@@ -6,9 +6,9 @@ import android.util.SparseArray;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import app.collection.ArrayMap;
-import app.collection.LongSparseArray;
-import app.collection.SimpleArrayMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
 import app.executor.TaskExecutor;
 import app.model.PrimaryComponent;
 import app.model.SecondaryComponent;
@@ -29,9 +29,9 @@ public class Trackers {
      * visit, acquire and release use. A value of 3 sets up maps. Any other value sets up three
      * pools of 256 and a SolverVariable array of 32.
      */
-    public Trackers(int i) {
-        if (i != 2) {
-            if (i != 3) {
+    public Trackers(int kind) {
+        if (kind != 2) {
+            if (kind != 3) {
                 pool = new Pool<>(256, 0);
                 graph = new Pool<>(256, 0);
                 list = new Pool<>(256, 0);
