@@ -58,12 +58,12 @@ public class PreferenceHelper {
 
     }
 
-    public void putBoolean(String key, boolean b) {
+    public void putBoolean(String key, boolean value) {
         DatabaseManager db = database;
         db.writableDatabase = db.openHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("cl_name", key);
-        values.put("cl_value", b ? 1 : 0);
+        values.put("cl_value", value ? 1 : 0);
         // Replace-on-conflict makes a repeated put overwrite the old row, provided cl_name is a
         // unique key.
         db.writableDatabase.insertWithOnConflict("tbl_data_boolean", null,
@@ -84,36 +84,36 @@ public class PreferenceHelper {
 
     }
 
-    public void putInt(String key, int i) {
+    public void putInt(String key, int value) {
         DatabaseManager db = database;
         db.writableDatabase = db.openHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("cl_name", key);
-        values.put("cl_value", i);
+        values.put("cl_value", value);
 
         db.writableDatabase.insertWithOnConflict("tbl_data_int", null, values,SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    public String getString(String key, String s) {
+    public String getString(String key, String defaultValue) {
         DatabaseManager db = database;
          synchronized (db.openHelper) {
             Cursor cursor = db.openHelper.getReadableDatabase().rawQuery("SELECT  * FROM tbl_data_string WHERE cl_name =? ",new String[]{key});
-            // A missing key returns s unchanged.
+            // A missing key returns defaultValue unchanged.
             if (cursor.moveToFirst()) {
-                s = cursor.getString(cursor.getColumnIndex("cl_value"));    
+                defaultValue = cursor.getString(cursor.getColumnIndex("cl_value"));    
             }
             cursor.close();
 
-            return s;
+            return defaultValue;
         }
     }
 
-    public void putString2(String s, String s2) {
+    public void putString(String key, String value) {
             DatabaseManager db = database;
             db.writableDatabase = db.openHelper.getWritableDatabase();
             ContentValues values = new ContentValues();
-            values.put("cl_name",s);
-            values.put("cl_value", s2);
+            values.put("cl_name",key);
+            values.put("cl_value", value);
             db.writableDatabase.insertWithOnConflict("tbl_data_string", null, values , SQLiteDatabase.CONFLICT_REPLACE);
 
     }

@@ -386,7 +386,7 @@ public class SmartApplication extends Application implements Application.Activit
         savedActions.add(new SavedAction(1000, "", ""));
         savedActions.add(new SavedAction(1001, "", ""));
         savedActions.add(new SavedAction(1028, "", ""));
-        PreferenceHelper.getInstance(this).putString2("list_key_app_1", new Gson().toJson(savedActions));
+        PreferenceHelper.getInstance(this).putString("list_key_app_1", new Gson().toJson(savedActions));
     }
 
     /**
@@ -404,7 +404,7 @@ public class SmartApplication extends Application implements Application.Activit
 
         Log.d("TEST", "Save list size: " + tmp_list.size());
 
-        PreferenceHelper.getInstance(this).putString2("list_key_app_1", new Gson().toJson(tmp_list));
+        PreferenceHelper.getInstance(this).putString("list_key_app_1", new Gson().toJson(tmp_list));
     }
 
     /**

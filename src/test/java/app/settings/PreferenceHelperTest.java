@@ -32,7 +32,7 @@ public class PreferenceHelperTest {
         prefs.putBoolean("is_enable", true);
         prefs.putBoolean("is_rate", false);
         prefs.putInt("wallpaper_type", 4);
-        prefs.putString2("list_key_app_1", "[{\"code\":1010}]");
+        prefs.putString("list_key_app_1", "[{\"code\":1010}]");
 
         assertTrue(prefs.getBoolean("is_enable", false));
         assertFalse(prefs.getBoolean("is_rate", true));
@@ -47,8 +47,8 @@ public class PreferenceHelperTest {
         prefs.putBoolean("is_premium", false);
         prefs.putInt("action_up", 1026);
         prefs.putInt("action_up", 1030);
-        prefs.putString2("app_up", "com.a");
-        prefs.putString2("app_up", "com.b");
+        prefs.putString("app_up", "com.a");
+        prefs.putString("app_up", "com.b");
 
         assertFalse(prefs.isPremium());
         assertEquals(1030, prefs.getInt("action_up", 0));

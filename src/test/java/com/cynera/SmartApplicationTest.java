@@ -55,14 +55,14 @@ public class SmartApplicationTest {
 
     @Test
     public void aListShorterThanFourGoesBackToTheDefaults() {
-        PreferenceHelper.getInstance(app).putString2("list_key_app_1", "[{\"code\":1021,\"packageName\":\"\",\"className\":\"\"}]");
+        PreferenceHelper.getInstance(app).putString("list_key_app_1", "[{\"code\":1021,\"packageName\":\"\",\"className\":\"\"}]");
         app.restoreActions();
         assertEquals("[1010, 1000, 1001, 1028]", Arrays.toString(codes()));
     }
 
     @Test
     public void anAppShortcutWhosePackageIsGoneIsDropped() {
-        PreferenceHelper.getInstance(app).putString2("list_key_app_1", "[{\"code\":2000,\"packageName\":\"com.gone\",\"className\":\"A\"},"
+        PreferenceHelper.getInstance(app).putString("list_key_app_1", "[{\"code\":2000,\"packageName\":\"com.gone\",\"className\":\"A\"},"
                 + "{\"code\":1010},{\"code\":1000},{\"code\":1001}]");
         app.restoreActions();
         assertEquals("[1010, 1000, 1001]", Arrays.toString(codes()));

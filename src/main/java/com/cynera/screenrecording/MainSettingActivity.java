@@ -199,8 +199,8 @@ public class MainSettingActivity extends AppCompatActivity {
             public void onCodecsFound(MediaCodecInfo[] infos) {
                 logCodecInfos(infos, "audio/mp4a-latm");
                 audioEncoder = infos[DEFAULT_INDEX].getName();
-                PreferenceHelper.getInstance(MainSettingActivity.this).putString2("audio_encoder", infos[DEFAULT_INDEX].getName());
-                PreferenceHelper.getInstance(MainSettingActivity.this).putString2("audio_encoder", audioEncoder);
+                PreferenceHelper.getInstance(MainSettingActivity.this).putString("audio_encoder", infos[DEFAULT_INDEX].getName());
+                PreferenceHelper.getInstance(MainSettingActivity.this).putString("audio_encoder", audioEncoder);
                 MediaCodecInfo.CodecCapabilities caps = infos[DEFAULT_INDEX].getCapabilitiesForType("audio/mp4a-latm");
                 Range<Integer> range2 = caps.getAudioCapabilities().getBitrateRange();
                 if (range2.contains(128000)) {
@@ -412,7 +412,7 @@ public class MainSettingActivity extends AppCompatActivity {
                 resolutionText.setText(getResources().getStringArray(R.array.video_resolutions)[which]);
                 // The "WxH" string is stored, not the label, so it can be split again as
                 // setFrameRate does.
-                PreferenceHelper.getInstance(MainSettingActivity.this).putString2("value_video_res", resolution);
+                PreferenceHelper.getInstance(MainSettingActivity.this).putString("value_video_res", resolution);
                 PreferenceHelper.getInstance(MainSettingActivity.this).putInt("index_video_res", resolutionIndex);
             }
         }

@@ -265,7 +265,7 @@ public class SettingsScreensTest {
         Intent mediaButton = new Intent(Intent.ACTION_MEDIA_BUTTON);
         installApp("com.example.radio", "Radio", mediaButton);
         installApp("com.example.player", "Player", mediaButton);
-        PreferenceHelper.getInstance(app).putString2("music_app_package", "com.example.radio");
+        PreferenceHelper.getInstance(app).putString("music_app_package", "com.example.radio");
         MusicAppActivity screen = open(MusicAppActivity.class, null);
         assertEquals(1, screen.adapter.selectedPosition);
 

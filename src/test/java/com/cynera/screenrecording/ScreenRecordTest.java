@@ -68,7 +68,7 @@ public class ScreenRecordTest {
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 app.getPackageName() + "/com.cynera.receiver.NotificationListener");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PreferenceHelper.getInstance(app).putString2("list_key_app_1", "[{\"code\":1032},{\"code\":1000},{\"code\":1001},{\"code\":1028}]");
+        PreferenceHelper.getInstance(app).putString("list_key_app_1", "[{\"code\":1032},{\"code\":1000},{\"code\":1001},{\"code\":1028}]");
 
         Intent start = new Intent(app, ControlCenterService.class).setAction(ControlCenterService.ACTION_START_FOREGROUND);
         ControlCenterService panel = Robolectric.buildService(ControlCenterService.class, start).create().startCommand(0, 1).get();
@@ -121,10 +121,10 @@ public class ScreenRecordTest {
     @Test
     public void theRecorderUsesTheStoredSettingsAnnouncesItsStartStopsOnTheStopActionAndOpensTheTrimmer() throws Exception {
         PreferenceHelper prefs = PreferenceHelper.getInstance(app);
-        prefs.putString2("value_video_res", "854x480");
+        prefs.putString("value_video_res", "854x480");
         prefs.putInt("value_video_bitrate", 3000000);
         prefs.putInt("value_video_frame", 24);
-        prefs.putString2("video_encoder", "avc.encoder");
+        prefs.putString("video_encoder", "avc.encoder");
         Bundle token = new Bundle();
         token.putBinder(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, new Binder());
         Intent start = new Intent(app, ScreenRecordService.class).putExtra("result_code", Activity.RESULT_OK)

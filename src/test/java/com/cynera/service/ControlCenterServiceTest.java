@@ -316,7 +316,7 @@ public class ControlCenterServiceTest {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(notes, launcher);
-        PreferenceHelper.getInstance(app).putString2("list_key_app_1", "[{\"code\":2000,\"packageName\":\"com.example.notes\","
+        PreferenceHelper.getInstance(app).putString("list_key_app_1", "[{\"code\":2000,\"packageName\":\"com.example.notes\","
                 + "\"className\":\"com.example.notes.Main\"},{\"code\":1000},{\"code\":1001},{\"code\":1028}]");
         openPanel();
 
@@ -335,7 +335,7 @@ public class ControlCenterServiceTest {
     @Test
     public void withOneShortcutLeftTheSecondSlotClosesThePanel() {
         // Three of the four stored shortcuts are apps that are no longer installed.
-        PreferenceHelper.getInstance(app).putString2("list_key_app_1", "[{\"code\":1000},{\"code\":2000,\"packageName\":\"gone.a\"},"
+        PreferenceHelper.getInstance(app).putString("list_key_app_1", "[{\"code\":1000},{\"code\":2000,\"packageName\":\"gone.a\"},"
                 + "{\"code\":2000,\"packageName\":\"gone.b\"},{\"code\":2000,\"packageName\":\"gone.c\"}]");
         openPanel();
         click(R.id.bottom_container_12);
@@ -345,7 +345,7 @@ public class ControlCenterServiceTest {
     @Test
     public void theMusicCardWithAnAppThatCannotBeLaunchedSaysNotFound() throws Exception {
         shadowOf(app.getPackageManager()).installPackage(newPackage("com.example.player"));
-        PreferenceHelper.getInstance(app).putString2("music_app_package", "com.example.player");
+        PreferenceHelper.getInstance(app).putString("music_app_package", "com.example.player");
         openPanel();
         click(R.id.music_top_cotainer);
         assertEquals("Not found", ShadowToast.getTextOfLatestToast());

@@ -70,7 +70,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
 
             // The chosen name is saved before the indices are reapplied, so the setters run
             // against the new encoder.
-            PreferenceHelper.getInstance(activity).putString2("video_encoder", mediaCodecInfos[0].getName());
+            PreferenceHelper.getInstance(activity).putString("video_encoder", mediaCodecInfos[0].getName());
             // Each stored index defaults to 0 when no preference has been saved yet.
             activity.setResolution(PreferenceHelper
                     .getInstance(activity).getInt("index_video_res", 0));
