@@ -19,6 +19,6 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The clicked view is passed through unchanged.
-        this.activity.lambda$onCreate$0$comdynamicislandphoneiosActivityPolicy(v);
+        this.activity.onContinueClicked(v);
     }
 }

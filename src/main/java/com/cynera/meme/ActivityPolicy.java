@@ -42,7 +42,7 @@ public class ActivityPolicy extends AppCompatActivity {
         findViewById(R.id.policy_link).setOnClickListener(new PolicyClickListener(this));
     }
 
-    public void lambda$onCreate$0$comdynamicislandphoneiosActivityPolicy(View v) {
+    public void onContinueClicked(View v) {
         viewPolicy.setVisibility(View.VISIBLE);
     }
 
