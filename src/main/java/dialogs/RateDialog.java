@@ -30,7 +30,7 @@ public class RateDialog implements DialogInterface.OnClickListener {
                 .setNegativeButton(R.string.rate_later, this)
                 .create();
         if (!(context instanceof Activity)) {
-            dialog.getWindow().setType(Build.VERSION.SDK_INT >= 26
+            dialog.getWindow().setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                     ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE);
         }
         dialog.show();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,9 +23,9 @@ implements View.OnClickListener {
         // While the box is unchecked, the click does nothing.
         if (policy.checkBox.isChecked()) {
             ActivityPolicy.PolicyCallback callback = (ActivityPolicy.PolicyCallback)policy.callback;
-            // Mode 0 is MODE_PRIVATE. apply writes in the background, but the in-memory value is
-            // set before the splash starts.
-            callback.activity.getSharedPreferences("sharedpreferences", 0).edit().putBoolean("apply_policy", true).apply();
+            // apply writes in the background, but the in-memory value is set before the splash
+            // starts.
+            callback.activity.getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE).edit().putBoolean("apply_policy", true).apply();
             callback.activity.startActivity(new Intent(callback.activity, SplashActivity.class));
             // Finishing removes this screen, so going back from the splash cannot return here.
             callback.activity.finish();

@@ -198,12 +198,12 @@ public class SmartApplication extends Application implements Application.Activit
         ActionCatalog.screenRecording = new ActionItem(1032, "Screen Recording", ActionCatalog.getIcon(R.drawable.ic_action_screen_recording));
         ActionCatalog.iconLock = new ActionItem(1002, "Lock Screen", ActionCatalog.getIcon(R.drawable.ic_lock_outline_white_36dp));
         this.packageManager = getPackageManager();
-        // The stored "night_mode" flag selects argument 2 when true and 1 when false. It is
-        // applied before any activity is created.
-        AppCompatDelegate.setDefaultNightMode(PrefsHolder.getInstance(this).preferences.getBoolean("night_mode", false) ? 2 : 1);
+        // The stored "night_mode" flag selects night or day mode. It is applied before any
+        // activity is created.
+        AppCompatDelegate.setDefaultNightMode(PrefsHolder.getInstance(this).preferences.getBoolean("night_mode", false) ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         // WebView.setDataDirectorySuffix exists from API 28. It must run before any WebView is
         // used in this process.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = null;
             Iterator<ActivityManager.RunningAppProcessInfo> it = ((ActivityManager) getSystemService(ACTIVITY_SERVICE)).getRunningAppProcesses().iterator();
             while (true) {

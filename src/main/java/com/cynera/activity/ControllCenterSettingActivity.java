@@ -84,7 +84,7 @@ public class ControllCenterSettingActivity extends BaseActivity implements ItemM
         this.recyclerView = (RecyclerView) findViewById(R.id.cc_setting_recyclerview);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setAdapter(adapter);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         this.touchHelper = new ItemTouchHelper(new ItemTouchCallback(adapter));
         this.touchHelper.attachToRecyclerView(this.recyclerView);
@@ -180,7 +180,7 @@ public class ControllCenterSettingActivity extends BaseActivity implements ItemM
             List<ResolveInfo> appsList = ControllCenterSettingActivity.this.getApplicationContext()
                     .getPackageManager().queryIntentActivities(intent, 0);
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // List.sort and Comparator.comparing need API 24; on older devices the apps stay
                 // in the order the package manager returned them.
                 appsList.sort(Comparator.comparing(new PackageLabelKey(packageManager)));

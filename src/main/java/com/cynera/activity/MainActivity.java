@@ -879,7 +879,7 @@ public class MainActivity extends AppCompatActivity {
             boolean isPkgAvail;
             try {
                 PackageManager pm = getPackageManager();
-                PackageInfo packageInfo = pm.getPackageInfo("com.launcherios.launcheriphone", 1);
+                PackageInfo packageInfo = pm.getPackageInfo("com.launcherios.launcheriphone", PackageManager.GET_ACTIVITIES);
                 isPkgAvail = true;
             } catch (PackageManager.NameNotFoundException e) {
                 isPkgAvail = false;

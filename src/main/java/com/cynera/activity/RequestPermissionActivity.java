@@ -3,7 +3,9 @@ package com.cynera.activity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
@@ -42,12 +44,11 @@ public class RequestPermissionActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 15) {
             // An empty result array means the request was cancelled and is treated as a denial.
-            if (grantResults.length <= 0 || grantResults[0] != 0) {
-                ToastUtils.showToastWithDuration(this, "Permission request was denied", 0);
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                ToastUtils.showToastWithDuration(this, "Permission request was denied", Toast.LENGTH_SHORT);
             } else if ("android.permission.WRITE_EXTERNAL_STORAGE".equals(permissions[0])) {
                 Intent intent = new Intent(this, ScreenShotActivity.class);
-                // This value is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }
             finish();

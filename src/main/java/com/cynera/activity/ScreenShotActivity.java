@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
+import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
 import android.media.Image;
 import android.media.ImageReader;
@@ -24,6 +26,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.Display;
 import android.view.OrientationEventListener;
+import android.widget.Toast;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
@@ -50,7 +53,7 @@ import me.drakeet.support.toast.ToastCompat;
 @SuppressLint({"WrongConstant"})
 public class ScreenShotActivity extends Activity {
     // Recreated on rotation so the capture size follows the current orientation.
-    public int displayFlags = 9, densityDpi, screenWidth, screenHeight;
+    public int displayFlags = DisplayManager.VIRTUAL_DISPLAY_FLAG_OWN_CONTENT_ONLY | DisplayManager.VIRTUAL_DISPLAY_FLAG_PUBLIC, densityDpi, screenWidth, screenHeight;
     public MediaProjectionManager projectionManager;
     public MediaProjection mediaProjection;
     public VirtualDisplay virtualDisplay;
@@ -160,14 +163,14 @@ public class ScreenShotActivity extends Activity {
             }
             Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
             Intent launchIntent = new Intent(Intent.ACTION_VIEW);
-            Uri imageUri = Build.VERSION.SDK_INT < 24 ?
+            Uri imageUri = Build.VERSION.SDK_INT < Build.VERSION_CODES.N ?
                     Uri.fromFile(new File(imagePath)) :
                     FileProvider.getUriForFile(ScreenShotActivity.this, getApplicationContext().getPackageName() + ".provider",
                             new File(imagePath));
             launchIntent.setDataAndType(imageUri, "image/*");
-            launchIntent.addFlags(1);
+            launchIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             PendingIntent launchPendingIntent;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 launchPendingIntent = PendingIntent.getActivity(ScreenShotActivity.this, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
                 launchPendingIntent = PendingIntent.getActivity(ScreenShotActivity.this, 0, launchIntent, 0);
@@ -181,7 +184,7 @@ public class ScreenShotActivity extends Activity {
             // On API 27 and up the full bitmap is passed as the large icon. Below that it is
             // scaled to fit the compat limits while keeping aspect ratio. For example, 1080x1920
             // into 64x64 gives ratio 1/30, about 36x64.
-            if (!(bitmap == null || Build.VERSION.SDK_INT >= 27)) {
+            if (!(bitmap == null || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1)) {
                 Resources resources = notificationBuilder.mContext.getResources();
                 int bitmapMaxWidth = resources.getDimensionPixelSize(com.applovin.sdk.R.dimen.compat_notification_large_icon_max_width);
                 int bitmapMaxHeight = resources.getDimensionPixelSize(com.applovin.sdk.R.dimen.compat_notification_large_icon_max_height);
@@ -232,7 +235,7 @@ public class ScreenShotActivity extends Activity {
             try {
                 mediaProjection = projectionManager.getMediaProjection(resultCode, resultData);
             } catch (IllegalStateException e2) {
-                ToastCompat.makeText(ScreenShotActivity.this, "Error!", 0).show();
+                ToastCompat.makeText(ScreenShotActivity.this, "Error!", Toast.LENGTH_SHORT).show();
             }
 
         }
@@ -268,7 +271,7 @@ public class ScreenShotActivity extends Activity {
             Log.e("TEST", "onActivityResult " + resultCode + " " + (data != null));
 
             if (resultCode != RESULT_OK) {
-                ToastUtils.showToastWithDuration(this, "Permission Denied", 0);
+                ToastUtils.showToastWithDuration(this, "Permission Denied", Toast.LENGTH_SHORT);
                 releaseVirtualDisplay();
                 stopProjection();
                 finish();
@@ -322,12 +325,12 @@ public class ScreenShotActivity extends Activity {
         screenWidth = size.x;
         screenHeight = size.y;
         Log.d("TEST", "Size: " + screenWidth + " " + screenHeight);
-        // Format 1 is RGBA_8888, matching the ARGB_8888 bitmap fed by copyPixelsFromBuffer. Two
-        // buffers are kept.
+        // RGBA_8888 matches the ARGB_8888 bitmap fed by copyPixelsFromBuffer. Two buffers are
+        // kept.
         if (imageReader != null) {
             imageReader.close();
         }
-        imageReader = ImageReader.newInstance(screenWidth, screenHeight, 1, 2);
+        imageReader = ImageReader.newInstance(screenWidth, screenHeight, PixelFormat.RGBA_8888, 2);
         virtualDisplay = mediaProjection.createVirtualDisplay("screencap", screenWidth, screenHeight, densityDpi, displayFlags, imageReader.getSurface(), null, null);
         // Reset so the next frame is saved.
         savingFlag = 0;

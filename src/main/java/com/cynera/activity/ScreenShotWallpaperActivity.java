@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import app.util.ToastUtils;
 
@@ -26,7 +27,7 @@ public class ScreenShotWallpaperActivity extends Activity {
             Log.e("TEST", "onActivityResult " + resultCode + " " + (data != null));
 
             if (resultCode != RESULT_OK) {
-                ToastUtils.showToastWithDuration(this, "Permission Denied", 0);
+                ToastUtils.showToastWithDuration(this, "Permission Denied", Toast.LENGTH_SHORT);
                 finish();
                 return;
             }
