@@ -22,7 +22,7 @@ implements View.OnClickListener {
         ViewPolicy policy = this.policy;
         // While the box is unchecked, the click does nothing.
         if (policy.checkBox.isChecked()) {
-            ActivityPolicy.PolicyCallback callback = (ActivityPolicy.PolicyCallback)policy.callback;
+            ActivityPolicy.PolicyCallback callback = policy.callback;
             // apply writes in the background, but the in-memory value is set before the splash
             // starts.
             callback.activity.getSharedPreferences("sharedpreferences", Context.MODE_PRIVATE).edit().putBoolean("apply_policy", true).apply();

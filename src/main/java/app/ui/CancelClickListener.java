@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import com.cynera.meme.ActivityPolicy;
 import com.cynera.meme.ViewPolicy;
 
 // Passes the click on to the policy view's callback.
@@ -15,11 +14,10 @@ implements View.OnClickListener {
     }
 
     /**
-     * Throws ClassCastException unless the callback is an ActivityPolicy.PolicyCallback. It acts
-     * the same as DismissClickListener.
+     * It acts the same as DismissClickListener.
      */
     @Override
     public final void onClick(View v) {
-        ((ActivityPolicy.PolicyCallback)this.policy.callback).dismiss();
+        this.policy.callback.dismiss();
     }
 }

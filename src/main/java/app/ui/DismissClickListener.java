@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import com.cynera.meme.ActivityPolicy;
 import com.cynera.meme.ViewPolicy;
 
 // Passes the click on to the policy view's callback.
@@ -14,12 +13,8 @@ implements View.OnClickListener {
         this.policy = policy;
     }
 
-    /**
-     * Throws ClassCastException unless the policy view's callback is an
-     * ActivityPolicy.PolicyCallback.
-     */
     @Override
     public final void onClick(View v) {
-        ((ActivityPolicy.PolicyCallback)this.policy.callback).dismiss();
+        this.policy.callback.dismiss();
     }
 }

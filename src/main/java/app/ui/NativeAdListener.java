@@ -39,7 +39,7 @@ public class NativeAdListener extends MaxNativeAdListener {
         this.viewNative.nativeAd = maxAd;
         // Clearing first leaves only the new ad view in the container.
         this.container.removeAllViews();
-        this.container.addView((View)maxNativeAdView);
+        this.container.addView(maxNativeAdView);
     }
 
     /**

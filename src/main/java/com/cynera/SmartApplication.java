@@ -395,9 +395,9 @@ public class SmartApplication extends Application implements Application.Activit
      */
     public void saveActions(ArrayList<ActionItem> actionsAll) {
         ArrayList<SavedAction> tmp_list = new ArrayList<>();
-        Iterator it = actionsAll.iterator();
+        Iterator<ActionItem> it = actionsAll.iterator();
         while (it.hasNext()) {
-            ActionItem item = (ActionItem) it.next();
+            ActionItem item = it.next();
             Log.d("TEST", "Save: " + item.code + " " + item.packageName);
             tmp_list.add(new SavedAction(item.code, item.packageName, item.className));
         }

@@ -319,10 +319,10 @@ public class MainActivity extends AppCompatActivity {
         panel.appDown.packageName = PreferenceHelper.getInstance(panel.activity).getString("app_down", "");
         panel.appLeft.packageName = PreferenceHelper.getInstance(panel.activity).getString("app_left", "");
         panel.appLong.packageName = PreferenceHelper.getInstance(panel.activity).getString("app_long", "");
-        panel.upSecondTv.setText((CharSequence) ActionCatalog.getActionLabels().get(Integer.valueOf(panel.actionUp)));
-        panel.leftSecondTv.setText((CharSequence) ActionCatalog.getActionLabels().get(Integer.valueOf(panel.actionDown)));
-        panel.rightSecondTv.setText((CharSequence) ActionCatalog.getActionLabels().get(Integer.valueOf(panel.actionLeft)));
-        panel.longSecondTv.setText((CharSequence) ActionCatalog.getActionLabels().get(Integer.valueOf(panel.actionLongClick)));
+        panel.upSecondTv.setText(ActionCatalog.getActionLabels().get(panel.actionUp));
+        panel.leftSecondTv.setText(ActionCatalog.getActionLabels().get(panel.actionDown));
+        panel.rightSecondTv.setText(ActionCatalog.getActionLabels().get(panel.actionLeft));
+        panel.longSecondTv.setText(ActionCatalog.getActionLabels().get(panel.actionLongClick));
 
         findViewById(R.id.setting_ios_launcher).setOnClickListener(clickListener);
         findViewById(R.id.setting_ios_lock).setOnClickListener(clickListener);

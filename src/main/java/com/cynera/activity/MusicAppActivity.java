@@ -69,9 +69,9 @@ public class MusicAppActivity extends BaseActivity {
             // Position i indexes apps, which onPostExecute fills in the same sorted order the
             // adapter shows.
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                PreferenceHelper.getInstance(MusicAppActivity.this).putString("music_app_name", ((AppInfo) MusicAppActivity.this.apps.get(i)).label);
-                PreferenceHelper.getInstance(MusicAppActivity.this).putString("music_app_package", ((AppInfo) MusicAppActivity.this.apps.get(i)).packageName);
-                PreferenceHelper.getInstance(MusicAppActivity.this).putString("music_app_activity", ((AppInfo) MusicAppActivity.this.apps.get(i)).className);
+                PreferenceHelper.getInstance(MusicAppActivity.this).putString("music_app_name", MusicAppActivity.this.apps.get(i).label);
+                PreferenceHelper.getInstance(MusicAppActivity.this).putString("music_app_package", MusicAppActivity.this.apps.get(i).packageName);
+                PreferenceHelper.getInstance(MusicAppActivity.this).putString("music_app_activity", MusicAppActivity.this.apps.get(i).className);
                 MusicAppActivity.this.finish();
             }
         });
