@@ -29,7 +29,6 @@ public class ActionCatalog {
      * Reads the static context field, which must be set before this is called.
      */
     public static Drawable getIcon(int actionType) {
-        Context context = ActionCatalog.context;
         return ContextCompat.getDrawable(context, actionType);
     }
 

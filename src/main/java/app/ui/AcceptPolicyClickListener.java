@@ -19,7 +19,6 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewPolicy policy = this.policy;
         // While the box is unchecked, the click does nothing.
         if (policy.checkBox.isChecked()) {
             ActivityPolicy.PolicyCallback callback = policy.callback;

@@ -16,7 +16,6 @@ implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        ViewPolicy policy = this.policy;
         // parseColor reads eight hex digits as AARRGGBB, so 60 is the gray's alpha. The six-digit
         // blue is opaque.
         int color = Color.parseColor(isChecked ? "#158FE1" : "#60555555");

@@ -27,14 +27,10 @@ implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        LanguageAdapter adapter = this.adapter;
-        Language language = this.language;
-        int position = this.position;
-        Language language2 = language;
         // This cast fails unless the adapter's callback is a LanguageActivity.
         LanguageActivity languageActivity = (LanguageActivity) adapter.activity;
         Objects.requireNonNull(languageActivity);
-        languageActivity.languageCode = language2.getCode();
+        languageActivity.languageCode = language.getCode();
         // position was captured at bind time. notifyDataSetChanged rebinds every row, and that
         // replaces these listeners.
         int languagesCount = adapter.languages.size();

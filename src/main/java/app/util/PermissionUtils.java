@@ -33,8 +33,7 @@ public class PermissionUtils {
    * Only PERMISSION_GRANTED counts as granted. Any other result returns false.
    */
   public static boolean hasPermission(Context context, String permission) {
-    int storagePermissionState = ContextCompat.checkSelfPermission(context, permission);
-    return storagePermissionState == PackageManager.PERMISSION_GRANTED;
+    return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
   }
 
   public static boolean isNotificationListenerEnabled(Context context) {
@@ -85,13 +84,12 @@ public class PermissionUtils {
   }
 
   public static void startPermissionRequest(ControlCenterService service, String permission) {
-    Context context = service;
     service.removeFloatingIcon();
-    Intent i = new Intent(context, RequestPermissionActivity.class);
+    Intent i = new Intent(service, RequestPermissionActivity.class);
     // Starting an activity from a Service context requires FLAG_ACTIVITY_NEW_TASK.
     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     i.putExtra("permission_extra", permission);
-    context.startActivity(i);
+    service.startActivity(i);
   }
 
   public static boolean hasSoftKeys(WindowManager windowManager){

@@ -174,7 +174,6 @@ public class ControllCenterSettingActivity extends BaseActivity implements ItemM
         @Override
         public Void doInBackground(Void... voidArgs) {
             PackageManager packageManager = ControllCenterSettingActivity.this.getApplicationContext().getPackageManager();
-            new ArrayList();
             Intent intent = new Intent("android.intent.action.MAIN", null);
             intent.addCategory("android.intent.category.LAUNCHER");
             List<ResolveInfo> appsList = ControllCenterSettingActivity.this.getApplicationContext()

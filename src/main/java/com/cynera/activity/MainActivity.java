@@ -923,9 +923,8 @@ public class MainActivity extends AppCompatActivity {
         dialog.findViewById(R.id.download_button).setOnClickListener(new LauncherDownloadListener(activity, dialog));
         dialog.findViewById(R.id.cancel_button).setOnClickListener(new DialogCloseListener(dialog, 1));
         dialog.show();
-        int margin = 0;
         int width = (int) ((activity.getResources().getDisplayMetrics().widthPixels) * 0.9);
-        dialog.getWindow().setLayout(width - margin, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public void showInstallIcallIosDialog(boolean premium) {
@@ -937,9 +936,8 @@ public class MainActivity extends AppCompatActivity {
         dialog.findViewById(R.id.download_button).setOnClickListener(new ICallDownloadListener(activity, dialog));
         dialog.findViewById(R.id.cancel_button).setOnClickListener(new DialogDismissListener(dialog));
         dialog.show();
-        int margin = 0;
         int width = (int) ((activity.getResources().getDisplayMetrics().widthPixels) * 0.9);
-        dialog.getWindow().setLayout(width - margin, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public void showInstallIosILockDialog(boolean premium) {
@@ -951,9 +949,8 @@ public class MainActivity extends AppCompatActivity {
         dialog.findViewById(R.id.download_button).setOnClickListener(new ILockDownloadListener(activity, dialog));
         dialog.findViewById(R.id.cancel_button).setOnClickListener(new DialogCloseListener(dialog, 0));
         dialog.show();
-        int margin = 0;
         int width = (int) ((activity.getResources().getDisplayMetrics().widthPixels) * 0.9);
-        dialog.getWindow().setLayout(width - margin, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**

@@ -94,7 +94,6 @@ public class MusicAppActivity extends BaseActivity {
 
         public Void doInBackground(Void... voidArr) {
             PackageManager packageManager = MusicAppActivity.this.getApplicationContext().getPackageManager();
-            new ArrayList();
             // Music apps are found as receivers of MEDIA_BUTTON broadcasts, not by launcher
             // entries.
             for (ResolveInfo resolveInfo : MusicAppActivity.this.getApplicationContext().getPackageManager().queryBroadcastReceivers(new Intent("android.intent.action.MEDIA_BUTTON"), 0)) {

@@ -103,8 +103,7 @@ public class ScreenShotActivity extends Activity {
             // Each available frame starts its own task; onPreExecute tears down the display and
             // projection so only one capture results.
             ScreenshotTask task = new ScreenshotTask();
-            ImageReader[] imageReaderArr = new ImageReader[]{reader};
-            task.execute(imageReaderArr);
+            task.execute(reader);
         }
     }
 
