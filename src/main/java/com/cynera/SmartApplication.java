@@ -238,13 +238,13 @@ public class SmartApplication extends Application implements Application.Activit
         this.actions.clear();
         Type tokenActions = new TypeToken<ArrayList<SavedAction>>() {
         }.getType();
-        String the_action = PreferenceHelper.getInstance(this).getString("list_key_app_1", null);
-        if (the_action == null) {
+        String storedList = PreferenceHelper.getInstance(this).getString("list_key_app_1", null);
+        if (storedList == null) {
             Log.d("TEST", "INIT List Action");
             resetDefaultActions();
         } else {
             Gson gson = new Gson();
-            StringReader strReader = new StringReader(the_action);
+            StringReader strReader = new StringReader(storedList);
             JsonReader jsonReader = new JsonReader(strReader);
             // Lenient parsing is on only for this read and is reset in finally.
             jsonReader.setLenient(false);
@@ -300,41 +300,41 @@ public class SmartApplication extends Application implements Application.Activit
         this.actions.clear();
         for (int k = 0; k < savedActions.size(); k++) {
             int code = savedActions.get(k).code;
-            String valueStr = savedActions.get(k).packageName;
-            String valueId = savedActions.get(k).className;
+            String packageName = savedActions.get(k).packageName;
+            String className = savedActions.get(k).className;
 
-            Log.d("TEST", "Restore " + code + " name: " + valueStr + " " + valueId);
+            Log.d("TEST", "Restore " + code + " name: " + packageName + " " + className);
 
-            ActionItem addacc = null;
+            ActionItem item = null;
 
             // These catalog objects are singletons. Setting packageName here changes them for
             // every holder of the reference.
             if (code == 1001) {
-                addacc = ActionCatalog.calculator;
-                addacc.packageName = valueStr;
+                item = ActionCatalog.calculator;
+                item.packageName = packageName;
             } else if (code == 1000) {
-                addacc = ActionCatalog.clock;
-                addacc.packageName = valueStr;
+                item = ActionCatalog.clock;
+                item.packageName = packageName;
             } else if (code == 1002) {
-                addacc = ActionCatalog.iconLock;
-                addacc.packageName = valueStr;
+                item = ActionCatalog.iconLock;
+                item.packageName = packageName;
             } else if (code == 1021) {
-                addacc = ActionCatalog.iconScreenshot;
-                addacc.packageName = valueStr;
+                item = ActionCatalog.iconScreenshot;
+                item.packageName = packageName;
             } else if (code == 1028) {
-                addacc = ActionCatalog.camera;
-                addacc.packageName = valueStr;
+                item = ActionCatalog.camera;
+                item.packageName = packageName;
             } else if (code == 1032) {
-                addacc = ActionCatalog.screenRecording;
-                addacc.packageName = valueStr;
+                item = ActionCatalog.screenRecording;
+                item.packageName = packageName;
             } else if (code == 1010) {
-                addacc = ActionCatalog.flashlight;
-                addacc.packageName = valueStr;
+                item = ActionCatalog.flashlight;
+                item.packageName = packageName;
             } else if (code == 2000) {
-                if (!(valueStr == null || valueStr.equals(""))) {
+                if (!(packageName == null || packageName.equals(""))) {
                     ApplicationInfo info;
                     try {
-                        info = this.packageManager.getApplicationInfo(valueStr, 0);
+                        info = this.packageManager.getApplicationInfo(packageName, 0);
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
                         info = null;
@@ -344,7 +344,7 @@ public class SmartApplication extends Application implements Application.Activit
                         String cls = savedActions.get(k).className;
                         PackageManager pm = getPackageManager();
                         Intent intent = new Intent();
-                        intent.setComponent(new ComponentName(valueStr, cls));
+                        intent.setComponent(new ComponentName(packageName, cls));
                         // Uses the saved activity's own icon when it still resolves. Otherwise it
                         // falls back to the app icon, then to the launcher drawable.
                         ResolveInfo resolveInfo = pm.resolveActivity(intent, 0);
@@ -353,24 +353,24 @@ public class SmartApplication extends Application implements Application.Activit
                             icon = resolveInfo.loadIcon(pm);
                         } else {
                             try {
-                                icon = pm.getApplicationIcon(valueStr);
+                                icon = pm.getApplicationIcon(packageName);
                             } catch (PackageManager.NameNotFoundException e) {
                                 Resources resources = getResources();
                                 icon = ResourcesCompat.getDrawable(resources, R.drawable.ic_launcher, null);
                             }
                         }
                         // The label comes from the application, not from the resolved activity.
-                        addacc = new ActionItem(2000, name, icon, true, valueStr);
+                        item = new ActionItem(2000, name, icon, true, packageName);
                     }
                 }
             }
 
-            if (addacc != null) {
+            if (item != null) {
                 // className is copied from the saved entry for every kind of action, including
                 // built-ins.
-                addacc.className = valueId;
-                addacc.selected = true;
-                this.actions.add(addacc);
+                item.className = className;
+                item.selected = true;
+                this.actions.add(item);
             }
         }
         Log.d("TEST", "Restore Action " + this.actions.size());
