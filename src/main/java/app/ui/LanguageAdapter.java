@@ -36,8 +36,8 @@ public class LanguageAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View language = inflater.inflate(R.layout.item_language_first_open_app, parent, false);
-        return new LanguageViewHolder(language);
+        View itemView = inflater.inflate(R.layout.item_language_first_open_app, parent, false);
+        return new LanguageViewHolder(itemView);
     }
 
     @Override

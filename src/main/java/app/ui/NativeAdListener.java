@@ -46,7 +46,7 @@ public class NativeAdListener extends MaxNativeAdListener {
      * On failure the placeholder views stay visible.
      */
     @Override
-    public void onNativeAdLoadFailed(String s, MaxError maxError) {
+    public void onNativeAdLoadFailed(String adUnitId, MaxError maxError) {
     }
 
     @Override

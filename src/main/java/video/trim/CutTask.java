@@ -20,10 +20,10 @@ public class CutTask extends BackgroundExecutor.BackgroundTask {
     /**
      * The trimmer argument is accepted but not stored.
      */
-    public CutTask(K4LVideoTrimmer trimmer, String name, long delay, String group, File file, String format, int startMs, int endMs, EditVideoCallback callback) {
+    public CutTask(K4LVideoTrimmer trimmer, String name, long delay, String group, File file, String outputName, int startMs, int endMs, EditVideoCallback callback) {
         super(name, delay, group);
         this.file = file;
-        this.outputName = format;
+        this.outputName = outputName;
         this.startMs = startMs;
         this.endMs = endMs;
         this.callback = callback;

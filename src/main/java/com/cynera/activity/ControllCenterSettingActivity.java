@@ -102,13 +102,13 @@ public class ControllCenterSettingActivity extends BaseActivity implements ItemM
     }
 
     /**
-     * Handles an item dragged to position i in the display list; a position past the selected
+     * Handles an item dragged to position in the display list; a position past the selected
      * count means it landed below the divider's old slot and is being added, otherwise it is being
      * removed.
      */
-    public final void moveItem(ActionItem actionItem, int i) {
+    public final void moveItem(ActionItem actionItem, int position) {
         Iterator it;
-        if (i > getSelectedCount()) {
+        if (position > getSelectedCount()) {
             // Selection is capped at 8; a drop that would exceed it is ignored without rebuilding
             // the list.
             if (this.selectedItems.size() >= 8) {
@@ -186,21 +186,21 @@ public class ControllCenterSettingActivity extends BaseActivity implements ItemM
             }
 
             for (ResolveInfo appResolver : appsList) {
-                ActionItem appListAdaptor = new ActionItem();
+                ActionItem appItem = new ActionItem();
                 // Id 2000 marks a launcher app rather than a built-in action; AppOrderComparator
                 // relies on this value.
-                appListAdaptor.code = 2000;
-                appListAdaptor.title = appResolver.loadLabel(packageManager).toString();
-                appListAdaptor.icon = appResolver.loadIcon(packageManager);
-                appListAdaptor.packageName = appResolver.activityInfo.packageName;
-                appListAdaptor.className = appResolver.activityInfo.name;
-                appListAdaptor.selected = false;
+                appItem.code = 2000;
+                appItem.title = appResolver.loadLabel(packageManager).toString();
+                appItem.icon = appResolver.loadIcon(packageManager);
+                appItem.packageName = appResolver.activityInfo.packageName;
+                appItem.className = appResolver.activityInfo.name;
+                appItem.selected = false;
                 // Skips apps already selected; this depends on ActionItem equality matching the
                 // restored entries, since each item here is a new instance.
-                if (!selectedItems.contains(appListAdaptor)) {
+                if (!selectedItems.contains(appItem)) {
                     // This runs off the main thread and adds to a list the adapter does not
                     // display until onPostExecute rebuilds the display list.
-                    availableItems.add(appListAdaptor);
+                    availableItems.add(appItem);
                     this.publishProgress();
                 }
             }

@@ -353,8 +353,8 @@ public class MainActivity extends AppCompatActivity {
         boolean fullAds = PrefsHolder.getInstance(this).preferences.getBoolean("fb_ads", true);
 
         Log.d("TEST", "OnCreate...");
-        boolean isNotificationEnabled = PreferenceHelper.getInstance(this).getBoolean("is_enable", true);
-        boolean isOnGroundTheme = PreferenceHelper.getInstance(this).getBoolean("is_notification", false);
+        boolean isEnabled = PreferenceHelper.getInstance(this).getBoolean("is_enable", true);
+        boolean isNotificationOn = PreferenceHelper.getInstance(this).getBoolean("is_notification", false);
         hideInFullScreen = PreferenceHelper.getInstance(this).getBoolean("hide_in_full_screen", false);
         boolean isShadowTheme = PreferenceHelper.getInstance(this).getBoolean("shadow", true);
         vibrationEnabled = PreferenceHelper.getInstance(this).getBoolean("vibration", true);
@@ -384,15 +384,15 @@ public class MainActivity extends AppCompatActivity {
                 ? View.GONE : View.VISIBLE);
         lockscreenSwitch.setOnCheckedChangeListener(checkedListener);
         notificationSwitch = (SwitchCompat) findViewById(R.id.main_notification_switch_sw_onoff);
-        notificationSwitch.setChecked(isOnGroundTheme);
+        notificationSwitch.setChecked(isNotificationOn);
         notificationSwitch.setOnCheckedChangeListener(checkedListener);
         vipContainer = findViewById(R.id.main_other_vip_container);
         findViewById(R.id.main_tv_new).startAnimation(AnimationUtils.loadAnimation(this, R.anim.zoom_shake));
         // Missing permissions lead straight to requestRequiredPermissions during creation, before
         // the remaining views below are bound.
         if (canDrawOverlays(this) && PermissionUtils.hasWriteSettings(this)) {
-            if (isNotificationEnabled) {
-                mainSwitch.setChecked(isNotificationEnabled);
+            if (isEnabled) {
+                mainSwitch.setChecked(isEnabled);
                 startControlService();
             }
         } else {

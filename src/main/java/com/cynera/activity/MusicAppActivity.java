@@ -66,12 +66,12 @@ public class MusicAppActivity extends BaseActivity {
         this.savedPackage = PreferenceHelper.getInstance(this).getString("music_app_package", "");
         PreferenceHelper.getInstance(this).getString("music_app_activity", "");
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            // Position i indexes apps, which onPostExecute fills in the same sorted order the
+            // The position indexes apps, which onPostExecute fills in the same sorted order the
             // adapter shows.
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                PreferenceHelper.getInstance(MusicAppActivity.this).putString("music_app_name", MusicAppActivity.this.apps.get(i).label);
-                PreferenceHelper.getInstance(MusicAppActivity.this).putString("music_app_package", MusicAppActivity.this.apps.get(i).packageName);
-                PreferenceHelper.getInstance(MusicAppActivity.this).putString("music_app_activity", MusicAppActivity.this.apps.get(i).className);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                PreferenceHelper.getInstance(MusicAppActivity.this).putString("music_app_name", MusicAppActivity.this.apps.get(position).label);
+                PreferenceHelper.getInstance(MusicAppActivity.this).putString("music_app_package", MusicAppActivity.this.apps.get(position).packageName);
+                PreferenceHelper.getInstance(MusicAppActivity.this).putString("music_app_activity", MusicAppActivity.this.apps.get(position).className);
                 MusicAppActivity.this.finish();
             }
         });

@@ -150,9 +150,9 @@ public class PosSizeSettingActivity extends AppCompatActivity {
      * the service is never started without them. The off action string differs from the on string
      * beyond the suffix and must match what the service listens for.
      */
-    public void setSetupMode(boolean sure) {
+    public void setSetupMode(boolean on) {
         if (MainActivity.canDrawOverlays(this) && PermissionUtils.hasWriteSettings(this)) {
-            if (sure) {
+            if (on) {
                 startService(new Intent(this, ControlCenterService.class).setAction("com.controlcenter.action.setup.mode.on"));
             } else {
                 startService(new Intent(this, ControlCenterService.class).setAction("com.controlcenter.action.setup.mod.off"));
