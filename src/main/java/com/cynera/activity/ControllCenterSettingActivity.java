@@ -90,7 +90,7 @@ public class ControllCenterSettingActivity extends BaseActivity implements ItemM
         this.touchHelper.attachToRecyclerView(this.recyclerView);
         findViewById(R.id.action_bar_iv_back).setOnClickListener(backClickListener);
 
-        new LoadAppsTask().execute(new Void[0]);
+        new LoadAppsTask().execute();
         this.adManager = new AdManager();
 
         if (!MainActivity.isPremium) {

@@ -58,7 +58,7 @@ public class MusicAppActivity extends BaseActivity {
         this.listView = (ListView) findViewById(R.id.app_app_gv_icon);
         this.adapter = new MusicAppAdapter(this, R.layout.custom_music_app_layout, this.apps);
         this.listView.setAdapter(this.adapter);
-        new LoadMusicAppsTask().execute(new Void[0]);
+        new LoadMusicAppsTask().execute();
 
         // Only the saved package is kept; it is used to mark the current choice once the list
         // loads.

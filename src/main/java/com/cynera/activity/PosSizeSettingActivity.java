@@ -44,7 +44,7 @@ public class PosSizeSettingActivity extends AppCompatActivity {
      * Stored under "bar_position"; left is 1 and right is 2, and these literals must match
      * selectPosition.
      */
-    public static final int POSITION_BOTTOM = 0x0;
+    public static final int POSITION_BOTTOM = 0;
     public CardView colorPreview;
     public int color, width, height, margin, opacity;
     public TextView widthText, heightText, marginText, opacityText;
