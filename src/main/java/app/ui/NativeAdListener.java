@@ -39,14 +39,14 @@ public class NativeAdListener extends MaxNativeAdListener {
         this.viewNative.nativeAd = maxAd;
         // Clearing first leaves only the new ad view in the container.
         this.container.removeAllViews();
-        this.container.addView((View)maxNativeAdView);
+        this.container.addView(maxNativeAdView);
     }
 
     /**
      * On failure the placeholder views stay visible.
      */
     @Override
-    public void onNativeAdLoadFailed(String s, MaxError maxError) {
+    public void onNativeAdLoadFailed(String adUnitId, MaxError maxError) {
     }
 
     @Override

@@ -84,13 +84,13 @@ public class ControllCenterSettingActivity extends BaseActivity implements ItemM
         this.recyclerView = (RecyclerView) findViewById(R.id.cc_setting_recyclerview);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setAdapter(adapter);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         this.touchHelper = new ItemTouchHelper(new ItemTouchCallback(adapter));
         this.touchHelper.attachToRecyclerView(this.recyclerView);
         findViewById(R.id.action_bar_iv_back).setOnClickListener(backClickListener);
 
-        new LoadAppsTask().execute(new Void[0]);
+        new LoadAppsTask().execute();
         this.adManager = new AdManager();
 
         if (!MainActivity.isPremium) {
@@ -102,13 +102,13 @@ public class ControllCenterSettingActivity extends BaseActivity implements ItemM
     }
 
     /**
-     * Handles an item dragged to position i in the display list; a position past the selected
+     * Handles an item dragged to position in the display list; a position past the selected
      * count means it landed below the divider's old slot and is being added, otherwise it is being
      * removed.
      */
-    public final void moveItem(ActionItem actionItem, int i) {
+    public final void moveItem(ActionItem actionItem, int position) {
         Iterator it;
-        if (i > getSelectedCount()) {
+        if (position > getSelectedCount()) {
             // Selection is capped at 8; a drop that would exceed it is ignored without rebuilding
             // the list.
             if (this.selectedItems.size() >= 8) {
@@ -174,34 +174,33 @@ public class ControllCenterSettingActivity extends BaseActivity implements ItemM
         @Override
         public Void doInBackground(Void... voidArgs) {
             PackageManager packageManager = ControllCenterSettingActivity.this.getApplicationContext().getPackageManager();
-            new ArrayList();
             Intent intent = new Intent("android.intent.action.MAIN", null);
             intent.addCategory("android.intent.category.LAUNCHER");
             List<ResolveInfo> appsList = ControllCenterSettingActivity.this.getApplicationContext()
                     .getPackageManager().queryIntentActivities(intent, 0);
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // List.sort and Comparator.comparing need API 24; on older devices the apps stay
                 // in the order the package manager returned them.
                 appsList.sort(Comparator.comparing(new PackageLabelKey(packageManager)));
             }
 
             for (ResolveInfo appResolver : appsList) {
-                ActionItem appListAdaptor = new ActionItem();
+                ActionItem appItem = new ActionItem();
                 // Id 2000 marks a launcher app rather than a built-in action; AppOrderComparator
                 // relies on this value.
-                appListAdaptor.code = 2000;
-                appListAdaptor.title = appResolver.loadLabel(packageManager).toString();
-                appListAdaptor.icon = appResolver.loadIcon(packageManager);
-                appListAdaptor.packageName = appResolver.activityInfo.packageName;
-                appListAdaptor.className = appResolver.activityInfo.name;
-                appListAdaptor.selected = false;
+                appItem.code = 2000;
+                appItem.title = appResolver.loadLabel(packageManager).toString();
+                appItem.icon = appResolver.loadIcon(packageManager);
+                appItem.packageName = appResolver.activityInfo.packageName;
+                appItem.className = appResolver.activityInfo.name;
+                appItem.selected = false;
                 // Skips apps already selected; this depends on ActionItem equality matching the
                 // restored entries, since each item here is a new instance.
-                if (!selectedItems.contains(appListAdaptor)) {
+                if (!selectedItems.contains(appItem)) {
                     // This runs off the main thread and adds to a list the adapter does not
                     // display until onPostExecute rebuilds the display list.
-                    availableItems.add(appListAdaptor);
+                    availableItems.add(appItem);
                     this.publishProgress();
                 }
             }

@@ -319,10 +319,10 @@ public class MainActivity extends AppCompatActivity {
         panel.appDown.packageName = PreferenceHelper.getInstance(panel.activity).getString("app_down", "");
         panel.appLeft.packageName = PreferenceHelper.getInstance(panel.activity).getString("app_left", "");
         panel.appLong.packageName = PreferenceHelper.getInstance(panel.activity).getString("app_long", "");
-        panel.upSecondTv.setText((CharSequence) ActionCatalog.getActionLabels().get(Integer.valueOf(panel.actionUp)));
-        panel.leftSecondTv.setText((CharSequence) ActionCatalog.getActionLabels().get(Integer.valueOf(panel.actionDown)));
-        panel.rightSecondTv.setText((CharSequence) ActionCatalog.getActionLabels().get(Integer.valueOf(panel.actionLeft)));
-        panel.longSecondTv.setText((CharSequence) ActionCatalog.getActionLabels().get(Integer.valueOf(panel.actionLongClick)));
+        panel.upSecondTv.setText(ActionCatalog.getActionLabels().get(panel.actionUp));
+        panel.leftSecondTv.setText(ActionCatalog.getActionLabels().get(panel.actionDown));
+        panel.rightSecondTv.setText(ActionCatalog.getActionLabels().get(panel.actionLeft));
+        panel.longSecondTv.setText(ActionCatalog.getActionLabels().get(panel.actionLongClick));
 
         findViewById(R.id.setting_ios_launcher).setOnClickListener(clickListener);
         findViewById(R.id.setting_ios_lock).setOnClickListener(clickListener);
@@ -353,8 +353,8 @@ public class MainActivity extends AppCompatActivity {
         boolean fullAds = PrefsHolder.getInstance(this).preferences.getBoolean("fb_ads", true);
 
         Log.d("TEST", "OnCreate...");
-        boolean isNotificationEnabled = PreferenceHelper.getInstance(this).getBoolean("is_enable", true);
-        boolean isOnGroundTheme = PreferenceHelper.getInstance(this).getBoolean("is_notification", false);
+        boolean isEnabled = PreferenceHelper.getInstance(this).getBoolean("is_enable", true);
+        boolean isNotificationOn = PreferenceHelper.getInstance(this).getBoolean("is_notification", false);
         hideInFullScreen = PreferenceHelper.getInstance(this).getBoolean("hide_in_full_screen", false);
         boolean isShadowTheme = PreferenceHelper.getInstance(this).getBoolean("shadow", true);
         vibrationEnabled = PreferenceHelper.getInstance(this).getBoolean("vibration", true);
@@ -384,15 +384,15 @@ public class MainActivity extends AppCompatActivity {
                 ? View.GONE : View.VISIBLE);
         lockscreenSwitch.setOnCheckedChangeListener(checkedListener);
         notificationSwitch = (SwitchCompat) findViewById(R.id.main_notification_switch_sw_onoff);
-        notificationSwitch.setChecked(isOnGroundTheme);
+        notificationSwitch.setChecked(isNotificationOn);
         notificationSwitch.setOnCheckedChangeListener(checkedListener);
         vipContainer = findViewById(R.id.main_other_vip_container);
         findViewById(R.id.main_tv_new).startAnimation(AnimationUtils.loadAnimation(this, R.anim.zoom_shake));
         // Missing permissions lead straight to requestRequiredPermissions during creation, before
         // the remaining views below are bound.
         if (canDrawOverlays(this) && PermissionUtils.hasWriteSettings(this)) {
-            if (isNotificationEnabled) {
-                mainSwitch.setChecked(isNotificationEnabled);
+            if (isEnabled) {
+                mainSwitch.setChecked(isEnabled);
                 startControlService();
             }
         } else {
@@ -879,7 +879,7 @@ public class MainActivity extends AppCompatActivity {
             boolean isPkgAvail;
             try {
                 PackageManager pm = getPackageManager();
-                PackageInfo packageInfo = pm.getPackageInfo("com.launcherios.launcheriphone", 1);
+                PackageInfo packageInfo = pm.getPackageInfo("com.launcherios.launcheriphone", PackageManager.GET_ACTIVITIES);
                 isPkgAvail = true;
             } catch (PackageManager.NameNotFoundException e) {
                 isPkgAvail = false;
@@ -923,9 +923,8 @@ public class MainActivity extends AppCompatActivity {
         dialog.findViewById(R.id.download_button).setOnClickListener(new LauncherDownloadListener(activity, dialog));
         dialog.findViewById(R.id.cancel_button).setOnClickListener(new DialogCloseListener(dialog, 1));
         dialog.show();
-        int margin = 0;
         int width = (int) ((activity.getResources().getDisplayMetrics().widthPixels) * 0.9);
-        dialog.getWindow().setLayout(width - margin, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public void showInstallIcallIosDialog(boolean premium) {
@@ -937,9 +936,8 @@ public class MainActivity extends AppCompatActivity {
         dialog.findViewById(R.id.download_button).setOnClickListener(new ICallDownloadListener(activity, dialog));
         dialog.findViewById(R.id.cancel_button).setOnClickListener(new DialogDismissListener(dialog));
         dialog.show();
-        int margin = 0;
         int width = (int) ((activity.getResources().getDisplayMetrics().widthPixels) * 0.9);
-        dialog.getWindow().setLayout(width - margin, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public void showInstallIosILockDialog(boolean premium) {
@@ -951,9 +949,8 @@ public class MainActivity extends AppCompatActivity {
         dialog.findViewById(R.id.download_button).setOnClickListener(new ILockDownloadListener(activity, dialog));
         dialog.findViewById(R.id.cancel_button).setOnClickListener(new DialogCloseListener(dialog, 0));
         dialog.show();
-        int margin = 0;
         int width = (int) ((activity.getResources().getDisplayMetrics().widthPixels) * 0.9);
-        dialog.getWindow().setLayout(width - margin, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**

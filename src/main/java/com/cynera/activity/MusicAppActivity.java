@@ -58,7 +58,7 @@ public class MusicAppActivity extends BaseActivity {
         this.listView = (ListView) findViewById(R.id.app_app_gv_icon);
         this.adapter = new MusicAppAdapter(this, R.layout.custom_music_app_layout, this.apps);
         this.listView.setAdapter(this.adapter);
-        new LoadMusicAppsTask().execute(new Void[0]);
+        new LoadMusicAppsTask().execute();
 
         // Only the saved package is kept; it is used to mark the current choice once the list
         // loads.
@@ -66,12 +66,12 @@ public class MusicAppActivity extends BaseActivity {
         this.savedPackage = PreferenceHelper.getInstance(this).getString("music_app_package", "");
         PreferenceHelper.getInstance(this).getString("music_app_activity", "");
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            // Position i indexes apps, which onPostExecute fills in the same sorted order the
+            // The position indexes apps, which onPostExecute fills in the same sorted order the
             // adapter shows.
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                PreferenceHelper.getInstance(MusicAppActivity.this).putString2("music_app_name", ((AppInfo) MusicAppActivity.this.apps.get(i)).label);
-                PreferenceHelper.getInstance(MusicAppActivity.this).putString2("music_app_package", ((AppInfo) MusicAppActivity.this.apps.get(i)).packageName);
-                PreferenceHelper.getInstance(MusicAppActivity.this).putString2("music_app_activity", ((AppInfo) MusicAppActivity.this.apps.get(i)).className);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                PreferenceHelper.getInstance(MusicAppActivity.this).putString("music_app_name", MusicAppActivity.this.apps.get(position).label);
+                PreferenceHelper.getInstance(MusicAppActivity.this).putString("music_app_package", MusicAppActivity.this.apps.get(position).packageName);
+                PreferenceHelper.getInstance(MusicAppActivity.this).putString("music_app_activity", MusicAppActivity.this.apps.get(position).className);
                 MusicAppActivity.this.finish();
             }
         });
@@ -94,7 +94,6 @@ public class MusicAppActivity extends BaseActivity {
 
         public Void doInBackground(Void... voidArr) {
             PackageManager packageManager = MusicAppActivity.this.getApplicationContext().getPackageManager();
-            new ArrayList();
             // Music apps are found as receivers of MEDIA_BUTTON broadcasts, not by launcher
             // entries.
             for (ResolveInfo resolveInfo : MusicAppActivity.this.getApplicationContext().getPackageManager().queryBroadcastReceivers(new Intent("android.intent.action.MEDIA_BUTTON"), 0)) {

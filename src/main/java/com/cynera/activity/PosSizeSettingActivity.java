@@ -44,7 +44,7 @@ public class PosSizeSettingActivity extends AppCompatActivity {
      * Stored under "bar_position"; left is 1 and right is 2, and these literals must match
      * selectPosition.
      */
-    public static final int POSITION_BOTTOM = 0x0;
+    public static final int POSITION_BOTTOM = 0;
     public CardView colorPreview;
     public int color, width, height, margin, opacity;
     public TextView widthText, heightText, marginText, opacityText;
@@ -150,9 +150,9 @@ public class PosSizeSettingActivity extends AppCompatActivity {
      * the service is never started without them. The off action string differs from the on string
      * beyond the suffix and must match what the service listens for.
      */
-    public void setSetupMode(boolean sure) {
+    public void setSetupMode(boolean on) {
         if (MainActivity.canDrawOverlays(this) && PermissionUtils.hasWriteSettings(this)) {
-            if (sure) {
+            if (on) {
                 startService(new Intent(this, ControlCenterService.class).setAction("com.controlcenter.action.setup.mode.on"));
             } else {
                 startService(new Intent(this, ControlCenterService.class).setAction("com.controlcenter.action.setup.mod.off"));
