@@ -54,7 +54,6 @@ public class ControllCenterSettingActivity extends BaseActivity implements ItemM
             }
         }
     };
-    public static final int INITIAL_INDEX = 0;
     public AdManager adManager;
     public ControlItemAdapter adapter;
     public ArrayList<ActionItem> availableItems = new ArrayList();

@@ -21,7 +21,6 @@ import ads.AdManager;
 import dialogs.RateDialog;
 
 public class ExitActivity extends BaseActivity {
-    public static final int DEFAULT_RESULT = 0;
     public AdManager adManager;
     public MaxNativeAdLoader nativeAdLoader;
     public MaxAd ad;
